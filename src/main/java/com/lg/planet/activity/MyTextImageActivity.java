@@ -1,0 +1,55 @@
+package com.lg.planet.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
+import com.jiujiu.cn.R;
+import com.lg.planet.databinding.ActivityMyTextImageBinding;
+import com.lg.planet.dbEntity.DataBaseManager;
+import com.lg.planet.dbEntity.Letter;
+import com.lg.planet.dbEntity.LetterDao;
+
+import e.d.a.i_2;
+
+import m.a.a.l.f_2;
+
+import java.util.List;
+
+public class MyTextImageActivity extends BaseActivity {
+    public ActivityMyTextImageBinding myTextImageBinding;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        myTextImageBinding = DataBindingUtil.setContentView(this, R.layout.activity_my_text_image);
+        myTextImageBinding.a(new MyTextHandler());
+        init();
+    }
+    private void init(){
+        //按传入的 letterId 查询 letter，显示内容和图片
+        f_2<Letter> dao = DataBaseManager.getINSTANCE().getDaoSession().getLetterDao().queryBuilder();
+        dao.a(LetterDao.Properties.LetterId.a(getIntent().getLongExtra("",0)));
+        List<Letter> list = dao.c();
+        if(list.size() >0){
+            f_2<Letter> builder =  DataBaseManager.getINSTANCE().getDaoSession().getLetterDao().queryBuilder();
+            builder.a(LetterDao.Properties.LetterId.a(getIntent().getLongExtra("",0)));
+            Letter letter = builder.c().get(0);
+            if(letter != null){
+                myTextImageBinding.c.setText(e.h.a.e.b.c().getUserVo().getNick());
+                myTextImageBinding.b.setText(letter.getContent());
+                myTextImageBinding.d.setVisibility(letter.getTitle().equals("")?View.GONE:View.VISIBLE);
+                ((i_2) e.d.a.b.a(getActivity()).a(letter.getTitle()).b()).a(myTextImageBinding.d);
+            }
+        }
+    }
+    public class MyTextHandler{
+        public void onClick(View view){
+            if(view.getId() == R.id.back){
+                finish();
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.lg.planet.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
+import com.jiujiu.cn.R;
+import com.lg.planet.databinding.ActivityMyVideoBinding;
+
+public class MyVideoActivity extends BaseActivity {
+    public ActivityMyVideoBinding myVideoBinding;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        myVideoBinding = DataBindingUtil.setContentView(this, R.layout.activity_my_video);
+        myVideoBinding.a(new MyVideoHandler());
+        fullScreen(this, false);
+        init();
+    }
+    public class MyVideoHandler{
+        public void onClick(View view){
+            if(view.getId()== R.id.back){
+                finish();
+            }
+        }
+    }
+
+    private void init(){
+        myVideoBinding.b.a(getIntent().getStringExtra("url"), 0,new Object[]{""});
+        myVideoBinding.b.e.performClick();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        myVideoBinding.b.x();
+    }
+}

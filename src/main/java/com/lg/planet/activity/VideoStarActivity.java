@@ -1,0 +1,172 @@
+package com.lg.planet.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
+import com.jiujiu.cn.R;
+import com.lg.planet.databinding.ActivityVideoBinding;
+import com.lg.planet.dbEntity.Chat;
+import com.lg.planet.dbEntity.ChatManager;
+import com.lg.planet.dbEntity.DataBaseManager;
+import com.lg.planet.dbEntity.Letter;
+import com.lg.planet.dbEntity.LetterDao;
+import com.lg.planet.dbEntity.User;
+import com.lg.planet.dbEntity.UserDao;
+import com.lg.planet.dbEntity.UserManager;
+import com.lg.planet.entity.BaseEntity;
+import com.lg.planet.entity.UserEntity;
+import com.lg.planet.interfaces.InputListener;
+import com.lg.planet.network.BaseNetWork;
+import com.lg.planet.network.CommonParams;
+import com.lg.planet.network.GsonUtil;
+import com.lg.planet.network.NetWorkApi;
+import com.lg.planet.utils.InputCheckRule;
+
+import g.a.s;
+import g.a.x.b.a;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+import m.a.a.l.f_2;
+
+public class VideoStarActivity extends BaseActivity implements InputListener {
+    public ActivityVideoBinding videoBinding;
+    public List<Letter> letterList = new ArrayList<>(), myLetterList = new ArrayList<>();
+    public Letter letter;
+    public int type = 1;
+    private void init(){
+        f_2<Letter> builder = DataBaseManager.getINSTANCE().getDaoSession().getLetterDao().queryBuilder();
+        builder.a(LetterDao.Properties.UserId.a(e.h.a.e.b.c().getUserVo().getUserId()));
+        myLetterList = builder.c();
+        // keep only letters written by other users
+        letterList = DataBaseManager.getINSTANCE().getDaoSession().getLetterDao().queryBuilder().c();
+        for (Letter letter : myLetterList){
+            letterList.remove(letter);
+        }
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        videoBinding = DataBindingUtil.setContentView(this, R.layout.activity_video);
+        videoBinding.a(new VideoHandler());
+        init();
+    }
+
+    public class VideoHandler {
+        public void onClick(View view) {
+            switch (view.getId()) {
+                case R.id.back:
+                    finish();
+                    break;
+                case R.id.find:
+                    letter = letterList.get(new Random().nextInt(letterList.size()));
+                    videoBinding.f.setVisibility(View.VISIBLE);
+                    setData();
+                    break;
+                case R.id.cancel:
+                    videoBinding.g.x();
+                    videoBinding.f.setVisibility(View.GONE);
+                    videoBinding.e.performClick();
+                    break;
+                case R.id.msg:
+                    type = 1;
+                    InputActivity.OpenInputActivity(getActivity(), VideoStarActivity.this, new InputCheckRule(50, 1));
+                    break;
+            }
+        }
+    }
+
+    private void setData() {
+        videoBinding.g.a(letter.getContent(), 0, "");
+        videoBinding.g.e.performClick();
+        videoBinding.d.setText(letter.getTitle());
+    }
+
+    @Override
+    public void onCommit(String msg) {
+        if (type == 1) {
+            getUser(msg);
+        } else {
+            letter.setCommentNum(letter.getCommentNum() + 1);
+            DataBaseManager.getINSTANCE().getDaoSession().getLetterDao().update(letter);
+        }
+    }
+
+    private void getUser(String msg) {
+        BaseNetWork.getInstance().createService(NetWorkApi.class)
+                .getUserData(setParams(CommonParams.commonParams()))
+                .subscribeOn(g.a.f0.b.b())
+                .observeOn(a.a())
+                .subscribe(new s<BaseEntity>() {
+                    @Override
+                    public void onSubscribe(g.a.y.b d) {
+
+                    }
+
+                    @Override
+                    public void onNext(BaseEntity value) {
+                        if (value.getCode() == 1000) {
+                            List<UserEntity> data = GsonUtil.GsonToList(value.getData(), UserEntity.class);
+                            f_2<User> builder = DataBaseManager.getINSTANCE().getDaoSession().getUserDao().queryBuilder();
+                            builder.a(UserDao.Properties.UserId.a(letter.getUserId()));
+                            if (builder.c().size() == 0) {
+                                User user = new User();
+                                user.setUserId(letter.getUserId());
+                                user.setNick(data.get(0).getNick());
+                                user.setAge(data.get(0).getAge());
+                                user.setBirth(data.get(0).getBirth());
+                                user.setHead(data.get(0).getFace());
+                                user.setConstellation(data.get(0).getConstellation());
+                                UserManager.getINSTANCE().insert(user);
+                            }
+                            f_2<User> builder1 = DataBaseManager.getINSTANCE().getDaoSession().getUserDao().queryBuilder();
+                            builder1.a(UserDao.Properties.UserId.a(letter.getUserId()));
+                            User user = builder1.c().get(0);
+                            Chat chat = new Chat();
+                            chat.setContent(msg);
+                            chat.setToUserHead(user.getHead());
+                            chat.setTouserId(user.getUserId());
+                            chat.setToUserNick(user.getNick());
+                            chat.setUserHead(e.h.a.e.b.c().getUserVo().getFace());
+                            chat.setUserId(e.h.a.e.b.c().getUserVo().getUserId());
+                            ChatManager.getINSTANCE().insert(chat);
+                            videoBinding.b.setImageResource(R.mipmap.video_bg);
+                            videoBinding.f.setVisibility(View.GONE);
+                            sendBroadcast(new Intent("refreshMsg"));
+                            showToast("回信成功，请等待对方回复");
+                        } else {
+                            showToast("");
+                            videoBinding.b.setImageResource(R.mipmap.video_bg);
+                            videoBinding.f.setVisibility(View.GONE);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        try {
+            videoBinding.g.x();
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+}

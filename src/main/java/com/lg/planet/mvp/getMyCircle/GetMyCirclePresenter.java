@@ -1,0 +1,70 @@
+package com.lg.planet.mvp.getMyCircle;
+
+import com.miriria.base_self_innovate.base_network.NetWordResult;
+import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
+import com.miriria.base_self_innovate.base_network.request.NetWorkRequest;
+import com.miriria.base_self_innovate.model.vo.CircleListRespone;
+
+import e.h.a.a.a;
+import e.h.a.e.b;
+import e.h.a.e.g_2;
+import e.h.a.e.i_2;
+
+import java.util.List;
+
+public class GetMyCirclePresenter  implements a {
+    public GetMyCircleView getMyCircleView;
+    public GetMyCirclePresenter(GetMyCircleView getMyCircleView) {
+        this.getMyCircleView =getMyCircleView;
+    }
+
+    @Override
+    public void start() {
+
+    }
+
+    @Override
+    public void stop() {
+
+    }
+    /**
+     * Requests the circle list for the user id taken from b.c(). When b.c() or its user is null,
+     * no request is sent and the view gets neither callback.
+     */
+    public void  getMyCircle(int pageNo, int pageSize, final boolean clear){
+        if(b.c()!=null&& b.c().getUserVo()!=null)
+        {
+            NetWorkRequest.getSomeoneCircle(pageNo, pageSize, b.c().getUserVo().getUserId(), new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+                @Override
+                public void onBegin() {
+
+                }
+
+                @Override
+                public void onEnd() {
+
+                }
+
+                @Override
+                public void onSuccess(NetWordResult result) {
+                    i_2.b("getMyCircleSuccess:" + g_2.a(result));
+                    // The view receives the parsed list together with the clear flag exactly as it
+                    // was passed to getMyCircle.
+                    List<CircleListRespone> list = g_2.b(result.getData(), CircleListRespone.class);
+                    getMyCircleView.getMyCircleSuccess(list, clear);
+
+                }
+
+                @Override
+                public void onFail(NetWordResult result, String msg) {
+                    i_2.b("getMyCircleSuccess:" + g_2.a(result));
+                    getMyCircleView.getMyCircleFailed(result,msg);
+                }
+
+           }));
+        }
+
+    }
+
+
+}
