@@ -38,7 +38,7 @@ public class FeedBackActivity extends BaseActivity implements FeedbackView{
                         showToast("内容不能为空哦");
                         return;
                     }
-                    presenter.feedBack(contact,content);
+                    presenter.feedBack(content,contact);
                     break;
 
             }

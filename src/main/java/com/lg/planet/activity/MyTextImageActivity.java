@@ -12,9 +12,9 @@ import com.lg.planet.dbEntity.DataBaseManager;
 import com.lg.planet.dbEntity.Letter;
 import com.lg.planet.dbEntity.LetterDao;
 
-import e.d.a.i_2;
+import com.bumptech.glide.Glide;
 
-import m.a.a.l.f_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.util.List;
 
@@ -30,18 +30,18 @@ public class MyTextImageActivity extends BaseActivity {
     }
     private void init(){
         //按传入的 letterId 查询 letter，显示内容和图片
-        f_2<Letter> dao = DataBaseManager.getINSTANCE().getDaoSession().getLetterDao().queryBuilder();
-        dao.a(LetterDao.Properties.LetterId.a(getIntent().getLongExtra("",0)));
-        List<Letter> list = dao.c();
+        QueryBuilder<Letter> dao = DataBaseManager.getINSTANCE().getDaoSession().getLetterDao().queryBuilder();
+        dao.where(LetterDao.Properties.LetterId.eq(getIntent().getLongExtra("",0)));
+        List<Letter> list = dao.list();
         if(list.size() >0){
-            f_2<Letter> builder =  DataBaseManager.getINSTANCE().getDaoSession().getLetterDao().queryBuilder();
-            builder.a(LetterDao.Properties.LetterId.a(getIntent().getLongExtra("",0)));
-            Letter letter = builder.c().get(0);
+            QueryBuilder<Letter> builder =  DataBaseManager.getINSTANCE().getDaoSession().getLetterDao().queryBuilder();
+            builder.where(LetterDao.Properties.LetterId.eq(getIntent().getLongExtra("",0)));
+            Letter letter = builder.list().get(0);
             if(letter != null){
                 myTextImageBinding.c.setText(e.h.a.e.b.c().getUserVo().getNick());
                 myTextImageBinding.b.setText(letter.getContent());
                 myTextImageBinding.d.setVisibility(letter.getTitle().equals("")?View.GONE:View.VISIBLE);
-                ((i_2) e.d.a.b.a(getActivity()).a(letter.getTitle()).b()).a(myTextImageBinding.d);
+                Glide.with(getActivity()).load(letter.getTitle()).centerCrop().into(myTextImageBinding.d);
             }
         }
     }

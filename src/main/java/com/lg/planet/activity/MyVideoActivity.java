@@ -29,13 +29,13 @@ public class MyVideoActivity extends BaseActivity {
     }
 
     private void init(){
-        myVideoBinding.b.a(getIntent().getStringExtra("url"), 0,new Object[]{""});
-        myVideoBinding.b.e.performClick();
+        myVideoBinding.b.setUp(getIntent().getStringExtra("url"), "");
+        myVideoBinding.b.startButton.performClick();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        myVideoBinding.b.x();
+        cn.jzvd.Jzvd.releaseAllVideos();
     }
 }

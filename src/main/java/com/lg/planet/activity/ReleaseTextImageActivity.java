@@ -58,7 +58,7 @@ public class ReleaseTextImageActivity extends BaseActivity implements AddCircleV
                 case R.id.photo :
                     new e.o.a.b(getActivity())
                             .c(Manifest.permission.READ_EXTERNAL_STORAGE)
-                            .a(new o.n.b<Boolean>() {
+                            .subscribe(new rx.functions.Action1<Boolean>() {
                                 @Override
                                 public void call(Boolean granted) {
                                     if (granted) {
@@ -126,9 +126,9 @@ public class ReleaseTextImageActivity extends BaseActivity implements AddCircleV
         super.onActivityResult(requestCode, resultCode, data);
         if(resultCode == RESULT_OK && requestCode == 999){
             if(data != null){
-                ((e.d.a.i_2) ((e.d.a.i_2) ((e.d.a.i_2) ((e.d.a.i_2) e.d.a.b.a(getActivity()).a((String) a.a(data).get(0))
-                        .a(R.mipmap.add_photo)).b(R.mipmap.add_photo)).d(R.mipmap.add_photo)).b())
-                        .a(releaseTextImageBinding.c);
+                com.bumptech.glide.Glide.with(getActivity()).load((String) a.a(data).get(0))
+                        .placeholder(R.mipmap.add_photo).error(R.mipmap.add_photo).fallback(R.mipmap.add_photo).centerCrop()
+                        .into(releaseTextImageBinding.c);
                 imgUri = (Uri) a.b(data).get(0);
             }
         }

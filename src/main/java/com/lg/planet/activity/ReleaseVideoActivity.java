@@ -19,11 +19,12 @@ import com.lg.planet.dbEntity.Letter;
 import com.lg.planet.dbEntity.LetterManager;
 import com.lg.planet.dialog.ChoseVideoTypeDlg;
 
-import e.d.a.i_2;
+import com.bumptech.glide.Glide;
 import e.q.a.a;
 import e.q.a.c_2;
 
 import java.io.File;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -79,7 +80,7 @@ public class ReleaseVideoActivity extends BaseActivity {
                             if(type == 1){
                                 new e.o.a.b(getActivity())
                                         .c(Manifest.permission.READ_EXTERNAL_STORAGE)
-                                        .a(new o.n.b<Boolean>() {
+                                        .subscribe(new rx.functions.Action1<Boolean>() {
                                             @Override
                                             public void call(Boolean granted) {
                                                 if (granted) {
@@ -114,14 +115,14 @@ public class ReleaseVideoActivity extends BaseActivity {
             switch (requestCode){
                 case 999:
                     uri = (Uri) a.b(data).get(0);
-                    ((i_2) e.d.a.b.a(getActivity()).a(getVideoBitmap2(uri)).b()).a(releaseVideoBinding.d);
+                    Glide.with(getActivity()).load(getVideoBitmap2(uri)).centerCrop().into(releaseVideoBinding.d);
                     if(uri != null){
                         videoUri = (String) a.a(data).get(0);
                     }
                     break;
                 case 686:
                     uri = data.getData();
-                    ((i_2) e.d.a.b.a(getActivity()).a(getVideoBitmap2(uri)).b()).a(releaseVideoBinding.d);
+                    Glide.with(getActivity()).load(getVideoBitmap2(uri)).centerCrop().into(releaseVideoBinding.d);
                     videoUri = path;
                     break;
                 default:
@@ -165,7 +166,7 @@ public class ReleaseVideoActivity extends BaseActivity {
             return retriever.getFrameAtTime();
         } finally {
             if (retriever != null) {
-                retriever.release();
+                try { retriever.release(); } catch (IOException ignored) { }
             }
         }
     }

@@ -35,12 +35,12 @@ public class SelfIntroductionActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == 999 && data != null) {
-            e.d.a.b.a(getActivity())
-                    .a(e.q.a.a.b(data).get(0))
-                    .a(R.mipmap.introduction_photo)
-                    .b(R.mipmap.introduction_photo)
-                    .d(R.mipmap.introduction_photo)
-                    .b().a(selfIntroductionBinding.h);
+            com.bumptech.glide.Glide.with(getActivity())
+                    .load(e.q.a.a.b(data).get(0))
+                    .placeholder(R.mipmap.introduction_photo)
+                    .error(R.mipmap.introduction_photo)
+                    .fallback(R.mipmap.introduction_photo)
+                    .centerCrop().into(selfIntroductionBinding.h);
 
             photo = e.q.a.a.b(data).get(0).toString();
         }
@@ -104,7 +104,7 @@ public class SelfIntroductionActivity extends BaseActivity {
                     finish();
                     break;
                 case R.id.photo:
-                    new e.o.a.b(getActivity()).c(Manifest.permission.READ_EXTERNAL_STORAGE).a(new o.n.b<Boolean>() {
+                    new e.o.a.b(getActivity()).c(Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(new rx.functions.Action1<Boolean>() {
                         @Override
                         public void call(Boolean aBoolean) {
                             if (aBoolean) {

@@ -126,9 +126,9 @@ public class TextImageActivity extends BaseActivity implements InputListener, Ge
         userVo = circleEntity.getUserVo();
         textImageBinding.g.setText(circleEntity.getUserVo().getNick());
         textImageBinding.d.setText(circleEntity.getCircleVo().getContent());
-        e.d.a.b.a(getActivity())
-                .a(circleEntity.getCircleResourceVos().get(0).getUrl())
-                .b()
-                .a(textImageBinding.i);
+        com.bumptech.glide.Glide.with(getActivity())
+                .load(circleEntity.getCircleResourceVos().get(0).getUrl())
+                .centerCrop()
+                .into(textImageBinding.i);
     }
 }

@@ -26,14 +26,14 @@ import com.lg.planet.network.GsonUtil;
 import com.lg.planet.network.NetWorkApi;
 import com.lg.planet.utils.InputCheckRule;
 
-import g.a.s;
-import g.a.x.b.a;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import m.a.a.l.f_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 public class VideoStarActivity extends BaseActivity implements InputListener {
     public ActivityVideoBinding videoBinding;
@@ -41,11 +41,11 @@ public class VideoStarActivity extends BaseActivity implements InputListener {
     public Letter letter;
     public int type = 1;
     private void init(){
-        f_2<Letter> builder = DataBaseManager.getINSTANCE().getDaoSession().getLetterDao().queryBuilder();
-        builder.a(LetterDao.Properties.UserId.a(e.h.a.e.b.c().getUserVo().getUserId()));
-        myLetterList = builder.c();
+        QueryBuilder<Letter> builder = DataBaseManager.getINSTANCE().getDaoSession().getLetterDao().queryBuilder();
+        builder.where(LetterDao.Properties.UserId.eq(e.h.a.e.b.c().getUserVo().getUserId()));
+        myLetterList = builder.list();
         // keep only letters written by other users
-        letterList = DataBaseManager.getINSTANCE().getDaoSession().getLetterDao().queryBuilder().c();
+        letterList = DataBaseManager.getINSTANCE().getDaoSession().getLetterDao().queryBuilder().list();
         for (Letter letter : myLetterList){
             letterList.remove(letter);
         }
@@ -71,7 +71,7 @@ public class VideoStarActivity extends BaseActivity implements InputListener {
                     setData();
                     break;
                 case R.id.cancel:
-                    videoBinding.g.x();
+                    cn.jzvd.Jzvd.releaseAllVideos();
                     videoBinding.f.setVisibility(View.GONE);
                     videoBinding.e.performClick();
                     break;
@@ -84,8 +84,8 @@ public class VideoStarActivity extends BaseActivity implements InputListener {
     }
 
     private void setData() {
-        videoBinding.g.a(letter.getContent(), 0, "");
-        videoBinding.g.e.performClick();
+        videoBinding.g.setUp(letter.getContent(), "");
+        videoBinding.g.startButton.performClick();
         videoBinding.d.setText(letter.getTitle());
     }
 
@@ -102,11 +102,11 @@ public class VideoStarActivity extends BaseActivity implements InputListener {
     private void getUser(String msg) {
         BaseNetWork.getInstance().createService(NetWorkApi.class)
                 .getUserData(setParams(CommonParams.commonParams()))
-                .subscribeOn(g.a.f0.b.b())
-                .observeOn(a.a())
-                .subscribe(new s<BaseEntity>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseEntity>() {
                     @Override
-                    public void onSubscribe(g.a.y.b d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
                     }
 
@@ -114,9 +114,9 @@ public class VideoStarActivity extends BaseActivity implements InputListener {
                     public void onNext(BaseEntity value) {
                         if (value.getCode() == 1000) {
                             List<UserEntity> data = GsonUtil.GsonToList(value.getData(), UserEntity.class);
-                            f_2<User> builder = DataBaseManager.getINSTANCE().getDaoSession().getUserDao().queryBuilder();
-                            builder.a(UserDao.Properties.UserId.a(letter.getUserId()));
-                            if (builder.c().size() == 0) {
+                            QueryBuilder<User> builder = DataBaseManager.getINSTANCE().getDaoSession().getUserDao().queryBuilder();
+                            builder.where(UserDao.Properties.UserId.eq(letter.getUserId()));
+                            if (builder.list().size() == 0) {
                                 User user = new User();
                                 user.setUserId(letter.getUserId());
                                 user.setNick(data.get(0).getNick());
@@ -126,9 +126,9 @@ public class VideoStarActivity extends BaseActivity implements InputListener {
                                 user.setConstellation(data.get(0).getConstellation());
                                 UserManager.getINSTANCE().insert(user);
                             }
-                            f_2<User> builder1 = DataBaseManager.getINSTANCE().getDaoSession().getUserDao().queryBuilder();
-                            builder1.a(UserDao.Properties.UserId.a(letter.getUserId()));
-                            User user = builder1.c().get(0);
+                            QueryBuilder<User> builder1 = DataBaseManager.getINSTANCE().getDaoSession().getUserDao().queryBuilder();
+                            builder1.where(UserDao.Properties.UserId.eq(letter.getUserId()));
+                            User user = builder1.list().get(0);
                             Chat chat = new Chat();
                             chat.setContent(msg);
                             chat.setToUserHead(user.getHead());
@@ -160,11 +160,19 @@ public class VideoStarActivity extends BaseActivity implements InputListener {
                 });
     }
 
+    /**
+     * Asks for the author of the letter being answered.
+     */
+    private java.util.HashMap<String, String> setParams(java.util.HashMap<String, String> params) {
+        params.put("targetId", String.valueOf(letter.getUserId()));
+        return params;
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();
         try {
-            videoBinding.g.x();
+            cn.jzvd.Jzvd.releaseAllVideos();
         } catch (Exception ex) {
             ex.printStackTrace();
         }

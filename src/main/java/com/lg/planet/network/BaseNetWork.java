@@ -5,11 +5,11 @@ import e.h.a.a.c_2;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import k.c0;
-import k.d0;
-import k.v;
-import k.w;
-import k.y;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -40,28 +40,28 @@ public class BaseNetWork {
   /**
    * 拦截器，用 NetWorkStringUtil 处理响应内容后重新包装响应
    */
-  public static class LogInterceptor implements v {
+  public static class LogInterceptor implements Interceptor {
 
     private LogInterceptor() {
     }
 
     @Override
-    public c0 intercept(v.a chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
       chain.request();
-      c0 response = chain.proceed(chain.request());
-      w mediaType = response.a().contentType();
+      Response response = chain.proceed(chain.request());
+      MediaType mediaType = response.body().contentType();
 
-      String content = response.a().string();
+      String content = response.body().string();
       // The content is rewritten by NetWorkStringUtil and then wrapped into a new body that keeps
       // the original media type.
       String bodyToStr = NetWorkStringUtil.responseString(content);
 
-      if (response.a() != null) {
-        d0 body = d0
+      if (response.body() != null) {
+        ResponseBody body = ResponseBody
             .create(mediaType, bodyToStr);
-        c0.a newBuilder = response.k();
-        newBuilder.a(body);
-        c0 newResponse = newBuilder.a();
+        Response.Builder newBuilder = response.newBuilder();
+        newBuilder.body(body);
+        Response newResponse = newBuilder.build();
         return newResponse;
       }
 
@@ -70,13 +70,13 @@ public class BaseNetWork {
   }
 
   private BaseNetWork() {
-    y.a builder = new y.a();
-    builder.a(DEFAULT_TIME, TimeUnit.SECONDS);
-    builder.b(DEFAULT_TIME, TimeUnit.SECONDS);
-    builder.c(DEFAULT_TIME, TimeUnit.SECONDS);
-    builder.a(new LogInterceptor());
-    builder.a(true);
-    y okHttpClient = builder.a();
+    OkHttpClient.Builder builder = new OkHttpClient.Builder();
+    builder.connectTimeout(DEFAULT_TIME, TimeUnit.SECONDS);
+    builder.readTimeout(DEFAULT_TIME, TimeUnit.SECONDS);
+    builder.writeTimeout(DEFAULT_TIME, TimeUnit.SECONDS);
+    builder.addInterceptor(new LogInterceptor());
+    builder.retryOnConnectionFailure(true);
+    OkHttpClient okHttpClient = builder.build();
 
     // Retrofit tries converters in the order they are added, so String return types go to Scalars
     // and everything else goes to Gson.
@@ -97,13 +97,13 @@ public class BaseNetWork {
    * createService stay bound to the old instance.
    */
   public void destoryApi() {
-    y.a builder = new y.a();
-        builder.a(DEFAULT_TIME, TimeUnit.SECONDS);
-        builder.b(DEFAULT_TIME, TimeUnit.SECONDS);
-        builder.c(DEFAULT_TIME, TimeUnit.SECONDS);
-    builder.a(new LogInterceptor());
-    builder.a(true);
-    y okHttpClient = builder.a();
+    OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(DEFAULT_TIME, TimeUnit.SECONDS);
+        builder.readTimeout(DEFAULT_TIME, TimeUnit.SECONDS);
+        builder.writeTimeout(DEFAULT_TIME, TimeUnit.SECONDS);
+    builder.addInterceptor(new LogInterceptor());
+    builder.retryOnConnectionFailure(true);
+    OkHttpClient okHttpClient = builder.build();
 
     mRetrofit = new Retrofit.Builder()
         .baseUrl(c_2.a).client(okHttpClient)

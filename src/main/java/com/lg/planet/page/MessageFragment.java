@@ -212,6 +212,14 @@ public class MessageFragment extends Fragment implements b, e.p.a.a.b.b, FreezeV
 
 
     @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Asked before the home screen signs in again (which stores the server's freeze state in the session).
+        freezePresenter = new FreezePresenter(this);
+        freezePresenter.getUser(e.h.a.e.b.c().getUserVo().getUserId(), e.h.a.e.b.c().getUserVo().getUserId());
+    }
+
+    @Override
     @Nullable
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         i_2.a("messageFragment onCreateView");
@@ -225,7 +233,6 @@ public class MessageFragment extends Fragment implements b, e.p.a.a.b.b, FreezeV
         msgRcv = (RecyclerView) view.findViewById(R.id.msgRcv);
         // The presenters must exist before init(), because getTIMConversationList may call
         // getUserPresenter while filtering.
-        freezePresenter = new FreezePresenter(this);
         getUserPresenter = new e.p.b.b.b.a(this);
         chatPresenter = new a(this);
         chatPresenter.a();

@@ -74,7 +74,7 @@ public class MsgPage extends Fragment implements View.OnClickListener {
         return groupedChats;
     }
     private void init() {
-        List<Chat> chats = DataBaseManager.getINSTANCE().getDaoSession().getChatDao().queryBuilder().c();
+        List<Chat> chats = DataBaseManager.getINSTANCE().getDaoSession().getChatDao().queryBuilder().list();
         Map<String, List<Chat>> groupedChats = filterMsgList(chats);
 
         // 将分组结果加入列表
@@ -131,7 +131,7 @@ public class MsgPage extends Fragment implements View.OnClickListener {
         public void onReceive(Context context, Intent intent) {
             if (Objects.equals(intent.getAction(), "refreshMsg")){
                 adapterList.clear();
-                List<Chat> chats = DataBaseManager.getINSTANCE().getDaoSession().getChatDao().queryBuilder().c();
+                List<Chat> chats = DataBaseManager.getINSTANCE().getDaoSession().getChatDao().queryBuilder().list();
                 Map<String, List<Chat>> groupedChats = filterMsgList(chats);
 
                 // 将分组结果加入列表

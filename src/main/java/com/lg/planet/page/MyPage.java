@@ -180,11 +180,11 @@ public class MyPage extends Fragment implements GetMyCircleView, BGARefreshLayou
         myBinding.recyclerView.setAdapter(myReleaseAdapter);
 
 
-        e.d.a.b.a(activity).a(b.c().getUserVo().getFace())//加载的地址
-                .a(R.mipmap.text_img)//未加载完成是显示的图片
-                .b(R.mipmap.text_img)//错误显示的图片
-                .d(R.mipmap.text_img).c()//没有数据是显示的图片
-                .a(myBinding.avatar);//存放图片控件
+        com.bumptech.glide.Glide.with(activity).load(b.c().getUserVo().getFace())//加载的地址
+                .placeholder(R.mipmap.text_img)//未加载完成是显示的图片
+                .error(R.mipmap.text_img)//错误显示的图片
+                .fallback(R.mipmap.text_img).circleCrop()//没有数据是显示的图片
+                .into(myBinding.avatar);//存放图片控件
 
         myBinding.nick.setText(user.getNick());
         // With age 0 and an empty constellation, a placeholder is shown. With age 0 only the
@@ -199,11 +199,11 @@ public class MyPage extends Fragment implements GetMyCircleView, BGARefreshLayou
         // Rereads the user on every resume, so profile changes made in other screens show up when
         // returning.
         user = b.c().getUserVo();
-        e.d.a.b.a(activity).a(user.getFace())//加载的地址
-                .a(R.mipmap.text_img)//未加载完成是显示的图片
-                .b(R.mipmap.text_img)//错误显示的图片
-                .d(R.mipmap.text_img).c()//没有数据是显示的图片
-                .a(myBinding.avatar);//存放图片控件
+        com.bumptech.glide.Glide.with(activity).load(user.getFace())//加载的地址
+                .placeholder(R.mipmap.text_img)//未加载完成是显示的图片
+                .error(R.mipmap.text_img)//错误显示的图片
+                .fallback(R.mipmap.text_img).circleCrop()//没有数据是显示的图片
+                .into(myBinding.avatar);//存放图片控件
         myBinding.nick.setText(user.getNick());
         myBinding.ageView.setText(user.getAge()==0?(user.getConstellation().equals("")?"未编辑年龄及星座":user.getConstellation()):(user.getConstellation().equals("")?user.getAge()+"":(user.getAge() + "·" + user.getConstellation())));
 

@@ -93,7 +93,7 @@ public class SearchPage extends Fragment{
             //适配器
             adapter = new SearchItemAdapter(R.layout.rcv_topic_item, topics);
 
-            FlexboxLayoutManager layoutManager = new FlexboxLayoutManager();
+            FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getContext());
             searchBinding.recyclerView.setLayoutManager(layoutManager);
             searchBinding.recyclerView.setAdapter(adapter);
         }

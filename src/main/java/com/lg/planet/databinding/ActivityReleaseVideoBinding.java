@@ -1,0 +1,23 @@
+package com.lg.planet.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.jiujiu.cn.R;
+import com.lg.planet.activity.ReleaseVideoActivity;
+
+public class ActivityReleaseVideoBinding extends ViewDataBinding {
+    public final ImageView d;
+
+    public ActivityReleaseVideoBinding(View root) {
+        super(root);
+        d = root.findViewById(R.id.video);
+    }
+
+    public void a(ReleaseVideoActivity.ReleaseVideoHandler handler) {
+        Wire.click(getRoot(), handler::onClick, R.id.back, R.id.video, R.id.send);
+        Wire.text(getRoot(), R.id.title, handler::onAfterTextChanged);
+    }
+}

@@ -1,0 +1,28 @@
+package com.lg.planet.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.jiujiu.cn.R;
+import com.lg.planet.activity.SelfIntroductionActivity;
+
+public class ActivitySelfIntroductionBinding extends ViewDataBinding {
+    public final TextView a;
+    public final TextView e;
+    public final ImageView h;
+
+    public ActivitySelfIntroductionBinding(View root) {
+        super(root);
+        a = root.findViewById(R.id.age);
+        e = root.findViewById(R.id.constellation);
+        h = root.findViewById(R.id.photo);
+    }
+
+    public void a(SelfIntroductionActivity.SelfIntroductionHandler handler) {
+        Wire.click(getRoot(), handler::onClick, R.id.back, R.id.photo, R.id.ageRl, R.id.constellationRl, R.id.commit);
+        Wire.text(getRoot(), R.id.name, handler::onAfterTextChanged);
+    }
+}

@@ -1,0 +1,5 @@
+package com.lg.planet.interfaces;
+
+public interface InputListener {
+    void onCommit(String msg);
+}

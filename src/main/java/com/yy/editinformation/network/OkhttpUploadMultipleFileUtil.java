@@ -1,0 +1,113 @@
+package com.yy.editinformation.network;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import e.h.a.e.g_2;
+
+import java.io.File;
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.ForwardingSink;
+import okio.Okio;
+
+/**
+ * Posts a file as multipart form data; every callback runs on the main thread.
+ */
+public class OkhttpUploadMultipleFileUtil {
+    private final OnUploadListener listener;
+    private final Handler main = new Handler(Looper.getMainLooper());
+
+    public OkhttpUploadMultipleFileUtil(OnUploadListener listener) {
+        this.listener = listener;
+    }
+
+    public void upload(String url, File file, int type) {
+        listener.onBeforeUpload();
+        final RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("type", String.valueOf(type))
+                .addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("application/octet-stream"), file))
+                .build();
+        RequestBody counted = new RequestBody() {
+            @Override
+            public MediaType contentType() {
+                return body.contentType();
+            }
+
+            @Override
+            public long contentLength() throws IOException {
+                return body.contentLength();
+            }
+
+            @Override
+            public void writeTo(BufferedSink sink) throws IOException {
+                final long total = contentLength();
+                BufferedSink counting = Okio.buffer(new ForwardingSink(sink) {
+                    long current;
+
+                    @Override
+                    public void write(Buffer source, long count) throws IOException {
+                        super.write(source, count);
+                        current += count;
+                        final long now = current;
+                        main.post(() -> listener.onProgress(total, now, now == total));
+                    }
+                });
+                body.writeTo(counting);
+                counting.flush();
+            }
+        };
+        new OkHttpClient().newCall(new Request.Builder().url(url).post(counted).build()).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                fail(e.getMessage());
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                try {
+                    FileUploadNetWordResult result = g_2.a(response.body().string(), FileUploadNetWordResult.class);
+                    if (result.getCode() != 1000) {
+                        fail(result.getMessage());
+                        return;
+                    }
+                    main.post(() -> {
+                        listener.onUploadSuccess(result);
+                        listener.onAfterUpload();
+                    });
+                } catch (RuntimeException e) {
+                    fail(response.code() + " " + e.getMessage());
+                }
+            }
+        });
+    }
+
+    private void fail(String message) {
+        main.post(() -> {
+            listener.onUploadFail(message);
+            listener.onAfterUpload();
+        });
+    }
+
+    public interface OnUploadListener {
+        void onBeforeUpload();
+
+        void onAfterUpload();
+
+        void onUploadFail(String result);
+
+        void onUploadSuccess(FileUploadNetWordResult result);
+
+        void onProgress(long totalSize, long currentSize, boolean done);
+    }
+}

@@ -1,0 +1,10 @@
+package e.h.a.a;
+
+/**
+ * Presenter.
+ */
+public interface a {
+    void start();
+
+    void stop();
+}

@@ -1,0 +1,20 @@
+package e.p.a.a.b;
+
+import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMMessage;
+
+/** Chat presenter: hands incoming IM messages to its view. */
+public class a {
+    private final b view;
+
+    public a(b view) {
+        this.view = view;
+    }
+
+    public void a() {
+        TIMManager.getInstance().addMessageListener(msgs -> {
+            for (TIMMessage msg : msgs) view.updateMessage(msg);
+            return false;
+        });
+    }
+}

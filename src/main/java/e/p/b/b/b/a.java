@@ -1,0 +1,43 @@
+package e.p.b.b.b;
+
+import com.miriria.base_self_innovate.base_network.NetWordResult;
+import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
+import com.miriria.base_self_innovate.model.vo.UserDetailResponse;
+import com.yy.editinformation.network.NetWorkRequest;
+
+import e.h.a.e.g_2;
+
+/**
+ * Get-user presenter: fetches a user's detail.
+ */
+public class a {
+    public b view;
+
+    public a(b view) {
+        this.view = view;
+    }
+
+    public void a(long userId, long targetId) {
+        NetWorkRequest.getUserInfo(userId, targetId, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+            @Override
+            public void onBegin() {
+                view.onBegin();
+            }
+
+            @Override
+            public void onEnd() {
+                view.onFinish();
+            }
+
+            @Override
+            public void onSuccess(NetWordResult result) {
+                view.getUserSuccess(g_2.a(result.getData(), UserDetailResponse.class));
+            }
+
+            @Override
+            public void onFail(NetWordResult result, String msg) {
+                view.getUserFailed(msg);
+            }
+        }));
+    }
+}
