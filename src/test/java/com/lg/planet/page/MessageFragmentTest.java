@@ -106,7 +106,7 @@ public class MessageFragmentTest extends ScreenTestBase {
         receive("im7202", false, "{messageType:1,contentType:1,content:hi,chatUser:{userId:7202},toUser:{userId:7201}}");
         receive("im7202", true, "{messageType:1,contentType:1,content:bye,chatUser:{userId:7201},toUser:{userId:7202}}");
         receive("system", false, "{messageType:1,contentType:4,content:welcome}");
-        click(main, R.id.tab_message);
+        main.findViewById(R.id.tab_message).performClick();
         idle();
         RecyclerView list = page.msgRcv;
         View system = row(list, 0), other = row(list, 1);
@@ -115,7 +115,7 @@ public class MessageFragmentTest extends ScreenTestBase {
 
         system.performClick();
         idle();
-        Intent chat = next(main);
+        Intent chat = shadowOf(main).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertTrue(chat.getBooleanExtra("system", false));
         assertEquals(10000, chat.getLongExtra("toUserId", 0));
@@ -125,7 +125,7 @@ public class MessageFragmentTest extends ScreenTestBase {
 
         row(list, 1).performClick();
         idle();
-        chat = next(main);
+        chat = shadowOf(main).getNextStartedActivity();
         assertEquals(7202, chat.getLongExtra("toUserId", 0));
         assertEquals("User 7202", chat.getStringExtra("toUserName"));
         assertEquals("im7202", chat.getStringExtra("toUserImId"));
