@@ -1,8 +1,9 @@
 package com.lg.planet.http;
 
-import com.lg.planet.network.BaseNetWork;
+import static com.miriria.base_self_innovate.base_network.request.NetWorkRequest.api;
+import static com.miriria.base_self_innovate.base_network.request.NetWorkRequest.params;
+
 import com.lg.planet.network.CommonParams;
-import com.lg.planet.network.NetWorkApi;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 
 import java.util.HashMap;
@@ -11,18 +12,6 @@ import java.util.HashMap;
  * Account, feedback and config requests; the signed-in user goes along as userId.
  */
 public class NetWorkRequest {
-    private static NetWorkApi api() {
-        return BaseNetWork.getInstance().createService(NetWorkApi.class);
-    }
-
-    private static HashMap<String, String> params() {
-        HashMap<String, String> params = CommonParams.commonParams();
-        if (e.h.a.e.b.c() != null && e.h.a.e.b.c().getUserVo() != null) {
-            params.put("userId", String.valueOf(e.h.a.e.b.c().getUserVo().getUserId()));
-        }
-        return params;
-    }
-
     public static void cancellation(NetWorkCallBack callBack) {
         NetWorkCallBack.send(api().cancellation(params()), callBack);
     }

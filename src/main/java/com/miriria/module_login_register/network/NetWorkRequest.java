@@ -1,8 +1,8 @@
 package com.miriria.module_login_register.network;
 
-import com.lg.planet.network.BaseNetWork;
+import static com.miriria.base_self_innovate.base_network.request.NetWorkRequest.api;
+
 import com.lg.planet.network.CommonParams;
-import com.lg.planet.network.NetWorkApi;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 
 import java.util.HashMap;
@@ -17,6 +17,6 @@ public class NetWorkRequest {
     public static void autoLogin(long userId, NetWorkCallBack callBack) {
         HashMap<String, String> params = CommonParams.commonParams();
         params.put("userId", String.valueOf(userId));
-        NetWorkCallBack.send(BaseNetWork.getInstance().createService(NetWorkApi.class).autoLogin(params), callBack);
+        NetWorkCallBack.send(api().autoLogin(params), callBack);
     }
 }

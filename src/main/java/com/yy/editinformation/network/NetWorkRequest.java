@@ -1,8 +1,8 @@
 package com.yy.editinformation.network;
 
-import com.lg.planet.network.BaseNetWork;
+import static com.miriria.base_self_innovate.base_network.request.NetWorkRequest.api;
+
 import com.lg.planet.network.CommonParams;
-import com.lg.planet.network.NetWorkApi;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 
 import java.util.HashMap;
@@ -12,10 +12,6 @@ import java.util.Map;
  * User detail requests.
  */
 public class NetWorkRequest {
-    private static NetWorkApi api() {
-        return BaseNetWork.getInstance().createService(NetWorkApi.class);
-    }
-
     /**
      * The detail of targetId as userId sees it.
      */

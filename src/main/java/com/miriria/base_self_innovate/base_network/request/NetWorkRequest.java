@@ -11,11 +11,14 @@ import java.util.HashMap;
  * Circle requests; the signed-in user goes along as userId.
  */
 public class NetWorkRequest {
-    private static NetWorkApi api() {
+    public static NetWorkApi api() {
         return BaseNetWork.getInstance().createService(NetWorkApi.class);
     }
 
-    private static HashMap<String, String> params() {
+    /**
+     * The common params plus the signed-in user's id.
+     */
+    public static HashMap<String, String> params() {
         HashMap<String, String> params = CommonParams.commonParams();
         if (e.h.a.e.b.c() != null && e.h.a.e.b.c().getUserVo() != null) {
             params.put("userId", String.valueOf(e.h.a.e.b.c().getUserVo().getUserId()));
