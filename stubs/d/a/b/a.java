@@ -5,15 +5,17 @@ import android.content.Context;
 
 public class a {
     public final boolean loadingMoreEnabled;
-    public String loadingMore, pullDown, refreshing, release;
+    public String loadingMore, refreshing;
 
     public a(Context context, boolean loadingMoreEnabled) { this.loadingMoreEnabled = loadingMoreEnabled; }
 
     public void a(String text) { loadingMore = text; }
 
-    public void b(String text) { pullDown = text; }
+    /** The pull-down text; the stand-in shows no pull hint. */
+    public void b(String text) { }
 
     public void c(String text) { refreshing = text; }
 
-    public void d(String text) { release = text; }
+    /** The release text; the stand-in shows no pull hint. */
+    public void d(String text) { }
 }

@@ -1,12 +1,15 @@
 // Stand-in for Matisse's MimeType: which kind of media to pick.
 package e.q.a;
 
+import android.net.Uri;
+import android.provider.MediaStore;
+
 public final class b {
-    final String mime;
+    final Uri store;
 
-    private b(String mime) { this.mime = mime; }
+    private b(Uri store) { this.store = store; }
 
-    public static b ofImage() { return new b("image/*"); }
+    public static b ofImage() { return new b(MediaStore.Images.Media.EXTERNAL_CONTENT_URI); }
 
-    public static b ofVideo() { return new b("video/*"); }
+    public static b ofVideo() { return new b(MediaStore.Video.Media.EXTERNAL_CONTENT_URI); }
 }

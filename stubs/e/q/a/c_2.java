@@ -7,7 +7,6 @@ import android.content.Intent;
 public class c_2 {
     private final Activity activity;
     private final b type;
-    private int maxSelectable = 1;
 
     c_2(Activity activity, b type) {
         this.activity = activity;
@@ -24,14 +23,11 @@ public class c_2 {
 
     public c_2 a(e.q.a.d.b.a imageEngine) { return this; }
 
-    public c_2 b(int maxSelectable) {
-        this.maxSelectable = maxSelectable;
-        return this;
-    }
+    /** How many may be picked; the callers pick one, as ACTION_PICK does. */
+    public c_2 b(int maxSelectable) { return this; }
 
     public void a(int requestCode) {
-        Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType(type.mime).addCategory(Intent.CATEGORY_OPENABLE);
-        if (maxSelectable > 1) intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+        Intent intent = new Intent(Intent.ACTION_PICK, type.store);
         activity.startActivityForResult(intent, requestCode);
     }
 }

@@ -21,10 +21,6 @@ public class ConfigResponse {
         public long getUniqueId() {
             return uniqueId;
         }
-
-        public void setUniqueId(long uniqueId) {
-            this.uniqueId = uniqueId;
-        }
     }
 
     public static class ConfigVo {

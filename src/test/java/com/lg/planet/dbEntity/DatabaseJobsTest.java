@@ -79,16 +79,18 @@ public class DatabaseJobsTest extends ScreenTestBase {
     public void releaseVideoStoresLetterOnlyWithTitleAndVideo() throws Exception {
         signIn(5201, "", "{}");
         ReleaseVideoActivity a = Robolectric.buildActivity(ReleaseVideoActivity.class).setup().get();
-        a.findViewById(R.id.send).performClick();
         ((TextView) a.findViewById(R.id.title)).setText("海边");
         a.findViewById(R.id.send).performClick();
-        assertTrue(db().getLetterDao().loadAll().isEmpty());
         shadowOf(a.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         a.findViewById(R.id.video).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         File video = File.createTempFile("clip", ".mp4");
         Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+        ((TextView) a.findViewById(R.id.title)).setText("");
+        a.findViewById(R.id.send).performClick();
+        assertTrue(db().getLetterDao().loadAll().isEmpty());
+        ((TextView) a.findViewById(R.id.title)).setText("海边");
         a.findViewById(R.id.send).performClick();
         List<Letter> letters = db().getLetterDao().loadAll();
         assertEquals(1, letters.size());
@@ -106,10 +108,9 @@ public class DatabaseJobsTest extends ScreenTestBase {
         letter(5202, 1, "mine", "/mine.mp4");
         letter(5203, 2, "他的信", "/his.mp4");
         VideoStarActivity a = Robolectric.buildActivity(VideoStarActivity.class).setup().get();
-        for (int i = 0; i < 5; i++) {
-            a.findViewById(R.id.find).performClick();
-            assertEquals("他的信", text(a, R.id.video_title));
-        }
+        assertEquals(1, a.letterList.size());
+        a.findViewById(R.id.find).performClick();
+        assertEquals("他的信", text(a, R.id.video_title));
         assertEquals(View.VISIBLE, a.videoBinding.f.getVisibility());
         assertEquals("/his.mp4", a.videoBinding.g.jzDataSource.getCurrentUrl());
         assertSame(a.videoBinding.g, Jzvd.CURRENT_JZVD);

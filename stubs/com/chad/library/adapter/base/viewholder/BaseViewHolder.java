@@ -2,7 +2,6 @@
 package com.chad.library.adapter.base.viewholder;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -20,11 +19,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
 
     public BaseViewHolder setGone(int id, boolean gone) {
         getView(id).setVisibility(gone ? View.GONE : View.VISIBLE);
-        return this;
-    }
-
-    public BaseViewHolder setImageResource(int id, int res) {
-        ((ImageView) getView(id)).setImageResource(res);
         return this;
     }
 }
