@@ -214,7 +214,8 @@ public class MessageFragment extends Fragment implements b, e.p.a.a.b.b, FreezeV
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Asked before the home screen signs in again (which stores the server's freeze state in the session).
+        // Asked when the page is created, before the home screen's own sign-in request (whose answer stores the
+        // server's freeze state in the session) goes out.
         freezePresenter = new FreezePresenter(this);
         freezePresenter.getUser(e.h.a.e.b.c().getUserVo().getUserId(), e.h.a.e.b.c().getUserVo().getUserId());
     }

@@ -122,12 +122,14 @@ public class NavigationTest extends ScreenTestBase {
 
     @Test
     public void signInFromCleanStartReachesHome() {
-        Robolectric.buildActivity(MainActivity.class).setup();
+        Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("tailId", 5L)).setup();
         LoginActivity login = open(LoginActivity.class);
         ((android.widget.EditText) login.findViewById(R.id.user_id)).setText("7105");
         press(login, R.id.login);
         waitFor(login::isFinishing);
-        assertNotNull(open(MainActivity.class).pages);
+        MainActivity main = open(MainActivity.class);
+        assertNotNull(main.pages);
+        assertEquals(5L, main.getIntent().getLongExtra("tailId", 0));
         assertEquals(7105, b.c().getUserVo().getUserId());
     }
 
