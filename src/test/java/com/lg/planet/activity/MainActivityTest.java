@@ -3,10 +3,8 @@ package com.lg.planet.activity;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,14 +31,6 @@ public class MainActivityTest extends ScreenTestBase {
         return shadowOf(BaseApplication.d()).getNextStartedActivity();
     }
 
-    static String textOf(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    static void press(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-    }
-
     @Test
     public void opensPagesFollowsRedPointAndSignsInAgain() {
         TIMManager.reset();
@@ -48,7 +38,7 @@ public class MainActivityTest extends ScreenTestBase {
         post("/api/user/autoLogin", "userId=7002");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(main.pages[0].isVisible());
-        press(main, R.id.tab_message);
+        tap(main, R.id.tab_message);
         waitFor(() -> main.pages[3].isVisible() && main.pages[0].isHidden() && main.pages[4].isAdded());
         // the config and the signed-in answer go into the session
         waitFor(() -> "投诉".equals(b.a().getConfigVo().getComplaintTitle()) && "User 7001".equals(b.c().getUserVo().getNick()));

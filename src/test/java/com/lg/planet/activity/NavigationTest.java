@@ -43,15 +43,15 @@ public class NavigationTest extends ScreenTestBase {
         open(DownloadActivity.class).findViewById(R.id.download).performClick();
         assertEquals("http://127.0.0.1/a.apk", started().getDataString());
         a.b().a("/login_register/protocol").withInt("PROTOCOL_TYPE", 1).navigation();
-        assertEquals("隐私政策", textOf(open(ProtocolActivity.class), R.id.title));
+        assertEquals("隐私政策", shownText(open(ProtocolActivity.class), R.id.title));
         a.b().a("/vip/vip").navigation();
-        assertEquals(e.p.b.c.d_2.b(1700000000000L, "yyyy-MM-dd"), textOf(open(GuideVipActivity.class), R.id.vip_state));
+        assertEquals(e.p.b.c.d_2.b(1700000000000L, "yyyy-MM-dd"), shownText(open(GuideVipActivity.class), R.id.vip_state));
         a.b().a("/login_register/guide_vip").navigation();
         open(GuideVipActivity.class);
         a.b().a("/app/userinfo").navigation();
         assertEquals("Nick7101", open(EditInformationActivity.class).nick.getText().toString());
         a.b().a("/login_register/sex").withString("phone", "123").navigation();
-        assertTrue(textOf(open(SexActivity.class), R.id.extras).contains("phone: 123"));
+        assertTrue(shownText(open(SexActivity.class), R.id.extras).contains("phone: 123"));
         a.b().a("/login_register/note_login").navigation();
         open(NoteLoginActivity.class);
         Chat chat = new Chat();
@@ -61,10 +61,10 @@ public class NavigationTest extends ScreenTestBase {
         ChatManager.getINSTANCE().insert(chat);
         a.b().a("/chat/chat").withLong("toUserId", 9).navigation();
         ChatActivity chatActivity = open(ChatActivity.class);
-        assertEquals("Ann", textOf(chatActivity, R.id.title));
+        assertEquals("Ann", shownText(chatActivity, R.id.title));
         assertEquals("hello", ((ListView) chatActivity.findViewById(R.id.list)).getAdapter().getItem(0));
         Intent search = new Intent().putExtra("type", "随口说说");
-        assertEquals("随口说说", textOf(Robolectric.buildActivity(SearchActivity.class, search).setup().get(), R.id.title));
+        assertEquals("随口说说", shownText(Robolectric.buildActivity(SearchActivity.class, search).setup().get(), R.id.title));
     }
 
     @Test
@@ -78,20 +78,20 @@ public class NavigationTest extends ScreenTestBase {
         open(EditInformationActivity.class);
         my.findViewById(R.id.setting).performClick();
         SettingActivity setting = open(SettingActivity.class);
-        press(setting, R.id.agreementRl);
+        tap(setting, R.id.agreementRl);
         assertEquals(0, started().getIntExtra("PROTOCOL_TYPE", -1));
-        press(setting, R.id.privacyRl);
+        tap(setting, R.id.privacyRl);
         assertEquals(1, started().getIntExtra("PROTOCOL_TYPE", -1));
-        press(setting, R.id.feedbackRl);
+        tap(setting, R.id.feedbackRl);
         open(FeedBackActivity.class);
-        press(setting, R.id.versionRl);
+        tap(setting, R.id.versionRl);
         assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
         waitFor(() -> "投诉".equals(b.a().getConfigVo().getComplaintTitle()));
-        press(setting, R.id.complain);
+        tap(setting, R.id.complain);
         ShadowAlertDialog complaint = org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals("投诉", complaint.getTitle().toString());
         assertEquals("请添加客服微信投诉", complaint.getMessage().toString());
-        press(setting, R.id.exit);
+        tap(setting, R.id.exit);
         open(LoginActivity.class);
         assertNull(b.c().getUserVo());
         assertTrue(setting.isFinishing() && main.isFinishing());
@@ -101,7 +101,7 @@ public class NavigationTest extends ScreenTestBase {
     public void cancellationAfterConfirm() {
         signIn(7103, "", "{}");
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        press(setting, R.id.logo_out);
+        tap(setting, R.id.logo_out);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(setting::isFinishing);
         open(LoginActivity.class);
@@ -114,10 +114,10 @@ public class NavigationTest extends ScreenTestBase {
         signIn(7104, "", "{}");
         post("/api/circle/add", "userId=7104&content=hi&urls=" + java.net.URLEncoder.encode("[{\"url\":\"u\"}]", java.nio.charset.StandardCharsets.UTF_8));
         TextImageActivity textImage = Robolectric.buildActivity(TextImageActivity.class).setup().get();
-        press(textImage, R.id.find);
+        tap(textImage, R.id.find);
         waitFor(() -> textImage.userVo != null);
-        press(textImage, R.id.from);
-        assertEquals("User 7104", textOf(open(ChatActivity.class), R.id.title));
+        tap(textImage, R.id.from);
+        assertEquals("User 7104", shownText(open(ChatActivity.class), R.id.title));
     }
 
     @Test
@@ -125,7 +125,7 @@ public class NavigationTest extends ScreenTestBase {
         Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("tailId", 5L)).setup();
         LoginActivity login = open(LoginActivity.class);
         ((android.widget.EditText) login.findViewById(R.id.user_id)).setText("7105");
-        press(login, R.id.login);
+        tap(login, R.id.login);
         waitFor(login::isFinishing);
         MainActivity main = open(MainActivity.class);
         assertNotNull(main.pages);
@@ -143,7 +143,7 @@ public class NavigationTest extends ScreenTestBase {
         edit.nick.setText("Luna");
         edit.age.setText("20");
         edit.constellation.setText("双鱼座");
-        press(edit, R.id.save);
+        tap(edit, R.id.save);
         waitFor(edit::isFinishing);
         controller.pause().resume();
         MyPage my = (MyPage) controller.get().pages[4];
@@ -156,7 +156,7 @@ public class NavigationTest extends ScreenTestBase {
         post("/api/config", "");
         b.a(e.h.a.e.g_2.a("{\"userVo\":{\"userId\":7199,\"nick\":\"x\"}}", com.miriria.base_self_innovate.model.LoginResponse.class));
         EditInformationActivity edit = Robolectric.buildActivity(EditInformationActivity.class).setup().get();
-        press(edit, R.id.save);
+        tap(edit, R.id.save);
         waitFor(() -> "unknown user".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(edit.isFinishing());
     }

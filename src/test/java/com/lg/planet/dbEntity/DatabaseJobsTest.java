@@ -64,10 +64,6 @@ public class DatabaseJobsTest extends ScreenTestBase {
         ChatManager.getINSTANCE().insert(c);
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static boolean sent(String action) {
         for (Intent i : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
             if (action.equals(i.getAction())) return true;
@@ -110,7 +106,7 @@ public class DatabaseJobsTest extends ScreenTestBase {
         VideoStarActivity a = Robolectric.buildActivity(VideoStarActivity.class).setup().get();
         assertEquals(1, a.letterList.size());
         a.findViewById(R.id.find).performClick();
-        assertEquals("他的信", text(a, R.id.video_title));
+        assertEquals("他的信", shownText(a, R.id.video_title));
         assertEquals(View.VISIBLE, a.videoBinding.f.getVisibility());
         assertEquals("/his.mp4", a.videoBinding.g.jzDataSource.getCurrentUrl());
         assertSame(a.videoBinding.g, Jzvd.CURRENT_JZVD);
@@ -170,8 +166,8 @@ public class DatabaseJobsTest extends ScreenTestBase {
         for (long id = 77; id <= 78; id++) {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyTextImageActivity.class).putExtra("", id);
             MyTextImageActivity a = Robolectric.buildActivity(MyTextImageActivity.class, intent).setup().get();
-            assertEquals("Nick5204", text(a, R.id.nick));
-            assertEquals(id == 77 ? "晴天" : "只有字", text(a, R.id.content));
+            assertEquals("Nick5204", shownText(a, R.id.nick));
+            assertEquals(id == 77 ? "晴天" : "只有字", shownText(a, R.id.content));
             assertEquals(id == 77 ? View.VISIBLE : View.GONE, a.findViewById(R.id.image).getVisibility());
         }
     }
