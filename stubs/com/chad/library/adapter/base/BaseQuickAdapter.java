@@ -33,7 +33,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
 
     protected abstract void convert(VH holder, T item);
 
-
     public Context getContext() { return context; }
 
     public void addHeaderView(View view) {
