@@ -1,6 +1,7 @@
 package com.lg.planet.activity;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -24,7 +25,12 @@ public class ChatActivity extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chat);
-        findViewById(R.id.back).setOnClickListener(v -> finish());
+        findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
         long toUserId = getIntent().getLongExtra("toUserId", getIntent().getLongExtra("userId", 0));
         List<Chat> chats = DataBaseManager.getINSTANCE().getDaoSession().getChatDao().queryBuilder()
                 .where(ChatDao.Properties.TouserId.eq(toUserId)).list();

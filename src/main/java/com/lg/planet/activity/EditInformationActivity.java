@@ -1,6 +1,7 @@
 package com.lg.planet.activity;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.annotation.Nullable;
@@ -30,17 +31,25 @@ public class EditInformationActivity extends BaseActivity implements UpdateUserV
         nick = findViewById(R.id.nick);
         age = findViewById(R.id.age);
         constellation = findViewById(R.id.constellation);
-        UserVo user = b.c().getUserVo();
+        final UserVo user = b.c().getUserVo();
         nick.setText(user.getNick());
         age.setText(String.valueOf(user.getAge()));
         constellation.setText(user.getConstellation());
-        findViewById(R.id.back).setOnClickListener(v -> finish());
-        findViewById(R.id.save).setOnClickListener(v -> {
-            params.put("userId", String.valueOf(user.getUserId()));
-            params.put("nick", nick.getText().toString());
-            params.put("age", String.valueOf(e.h.a.e.p.a(age.getText().toString()) ? 0 : Integer.parseInt(age.getText().toString())));
-            params.put("constellation", constellation.getText().toString());
-            new UpdateUserPresenter(this).update(params);
+        findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        findViewById(R.id.save).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                params.put("userId", String.valueOf(user.getUserId()));
+                params.put("nick", nick.getText().toString());
+                params.put("age", String.valueOf(e.h.a.e.p.a(age.getText().toString()) ? 0 : Integer.parseInt(age.getText().toString())));
+                params.put("constellation", constellation.getText().toString());
+                new UpdateUserPresenter(EditInformationActivity.this).update(params);
+            }
         });
     }
 

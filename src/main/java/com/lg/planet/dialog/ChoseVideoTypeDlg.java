@@ -2,6 +2,7 @@ package com.lg.planet.dialog;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 
 /** Asks where the video comes from: the album (1) or a new recording (2). */
 public class ChoseVideoTypeDlg {
@@ -10,9 +11,12 @@ public class ChoseVideoTypeDlg {
 
     public ChoseVideoTypeDlg(Context context) {
         dialog = new AlertDialog.Builder(context)
-                .setItems(new String[]{"从相册选择", "拍摄"}, (d, which) -> {
-                    if (listener != null) {
-                        listener.onClick(which + 1);
+                .setItems(new String[]{"从相册选择", "拍摄"}, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface d, int which) {
+                        if (listener != null) {
+                            listener.onClick(which + 1);
+                        }
                     }
                 })
                 .setNegativeButton("取消", null)

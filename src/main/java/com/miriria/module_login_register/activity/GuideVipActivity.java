@@ -1,6 +1,7 @@
 package com.miriria.module_login_register.activity;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -20,7 +21,12 @@ public class GuideVipActivity extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_guide_vip);
-        findViewById(R.id.back).setOnClickListener(v -> finish());
+        findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
         UserVo user = e.h.a.e.b.c().getUserVo();
         ((TextView) findViewById(R.id.vip_state)).setText(user.getVip() == 0 ? getString(R.string.nav_vip_none) : d_2.b(user.getVipEndTime(), "yyyy-MM-dd"));
     }

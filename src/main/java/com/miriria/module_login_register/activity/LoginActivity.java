@@ -3,6 +3,7 @@ package com.miriria.module_login_register.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.annotation.Nullable;
@@ -19,10 +20,13 @@ public class LoginActivity extends BaseActivity implements AutoLoginViews {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
-        EditText userId = findViewById(R.id.user_id);
-        findViewById(R.id.login).setOnClickListener(v -> {
-            if (!e.h.a.e.p.a(userId.getText().toString())) {
-                new AutoLoginPresenter(this).autoLogin(Long.parseLong(userId.getText().toString()));
+        final EditText userId = findViewById(R.id.user_id);
+        findViewById(R.id.login).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (!e.h.a.e.p.a(userId.getText().toString())) {
+                    new AutoLoginPresenter(LoginActivity.this).autoLogin(Long.parseLong(userId.getText().toString()));
+                }
             }
         });
     }

@@ -16,11 +16,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-import okio.Buffer;
-import okio.BufferedSink;
-import okio.ForwardingSink;
-import okio.Okio;
-
 /**
  * Posts a file as multipart form data; every callback runs on the main thread.
  */
@@ -34,40 +29,11 @@ public class OkhttpUploadMultipleFileUtil {
 
     public void upload(String url, File file, int type) {
         listener.onBeforeUpload();
-        final RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
+        RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("type", String.valueOf(type))
                 .addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("application/octet-stream"), file))
                 .build();
-        RequestBody counted = new RequestBody() {
-            @Override
-            public MediaType contentType() {
-                return body.contentType();
-            }
-
-            @Override
-            public long contentLength() throws IOException {
-                return body.contentLength();
-            }
-
-            @Override
-            public void writeTo(BufferedSink sink) throws IOException {
-                final long total = contentLength();
-                BufferedSink counting = Okio.buffer(new ForwardingSink(sink) {
-                    long current;
-
-                    @Override
-                    public void write(Buffer source, long count) throws IOException {
-                        super.write(source, count);
-                        current += count;
-                        final long now = current;
-                        main.post(() -> listener.onProgress(total, now, now == total));
-                    }
-                });
-                body.writeTo(counting);
-                counting.flush();
-            }
-        };
-        new OkHttpClient().newCall(new Request.Builder().url(url).post(counted).build()).enqueue(new Callback() {
+        new OkHttpClient().newCall(new Request.Builder().url(url).post(body).build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 fail(e.getMessage());
@@ -76,14 +42,17 @@ public class OkhttpUploadMultipleFileUtil {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 try {
-                    FileUploadNetWordResult result = g_2.a(response.body().string(), FileUploadNetWordResult.class);
+                    final FileUploadNetWordResult result = g_2.a(response.body().string(), FileUploadNetWordResult.class);
                     if (result.getCode() != 1000) {
                         fail(result.getMessage());
                         return;
                     }
-                    main.post(() -> {
-                        listener.onUploadSuccess(result);
-                        listener.onAfterUpload();
+                    main.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            listener.onUploadSuccess(result);
+                            listener.onAfterUpload();
+                        }
                     });
                 } catch (RuntimeException e) {
                     fail(response.code() + " " + e.getMessage());
@@ -92,10 +61,13 @@ public class OkhttpUploadMultipleFileUtil {
         });
     }
 
-    private void fail(String message) {
-        main.post(() -> {
-            listener.onUploadFail(message);
-            listener.onAfterUpload();
+    private void fail(final String message) {
+        main.post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onUploadFail(message);
+                listener.onAfterUpload();
+            }
         });
     }
 

@@ -2,6 +2,9 @@ package e.p.a.a.b;
 
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
+import com.tencent.imsdk.TIMMessageListener;
+
+import java.util.List;
 
 /** Chat presenter: hands incoming IM messages to its view. */
 public class a {
@@ -12,9 +15,12 @@ public class a {
     }
 
     public void a() {
-        TIMManager.getInstance().addMessageListener(msgs -> {
-            for (TIMMessage msg : msgs) view.updateMessage(msg);
-            return false;
+        TIMManager.getInstance().addMessageListener(new TIMMessageListener() {
+            @Override
+            public boolean onNewMessages(List<TIMMessage> msgs) {
+                for (TIMMessage msg : msgs) view.updateMessage(msg);
+                return false;
+            }
         });
     }
 }
