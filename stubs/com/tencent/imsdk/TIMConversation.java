@@ -1,9 +1,15 @@
-// Stand-in for the Tencent IM SDK's conversation with one peer: last message and unread count, in memory.
+// Stand-in for the Tencent IM SDK's conversation with one peer: its messages and unread count, in memory.
 package com.tencent.imsdk;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class TIMConversation {
     private final String peer;
-    private TIMMessage lastMsg;
+    private final List<TIMMessage> messages = new ArrayList<>();
     private long unread;
 
     TIMConversation(String peer) {
@@ -11,7 +17,7 @@ public class TIMConversation {
     }
 
     synchronized void add(TIMMessage msg) {
-        lastMsg = msg;
+        messages.add(msg);
         if (!msg.isSelf()) unread++;
     }
 
@@ -20,18 +26,28 @@ public class TIMConversation {
     }
 
     public synchronized TIMMessage getLastMsg() {
-        return lastMsg;
+        return messages.isEmpty() ? null : messages.get(messages.size() - 1);
     }
 
     public synchronized long getUnreadMessageNum() {
         return unread;
     }
 
-    /** Marks everything up to msg as read (the stand-in keeps no history, so all of it). */
+    /** Marks everything up to msg as read (the stand-in holds no newer message than the last, so all of it). */
     public void setReadMessage(TIMMessage msg, TIMCallBack callBack) {
         synchronized (this) {
             unread = 0;
         }
         callBack.onSuccess();
+    }
+
+    /** Up to count stored messages older than lastMsg (from the newest when null), newest first, on the main thread. */
+    public void getLocalMessage(int count, TIMMessage lastMsg, final TIMValueCallBack<List<TIMMessage>> callBack) {
+        final List<TIMMessage> found = new ArrayList<>();
+        synchronized (this) {
+            int end = lastMsg == null ? messages.size() : messages.indexOf(lastMsg);
+            for (int i = end - 1; i >= 0 && found.size() < count; i--) found.add(messages.get(i));
+        }
+        new Handler(Looper.getMainLooper()).post(() -> callBack.onSuccess(found));
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class TIMManager {
-    private static TIMManager instance = new TIMManager();
+    private static final TIMManager instance = new TIMManager();
     private final List<TIMConversation> conversations = new ArrayList<>();
     private final List<TIMMessageListener> listeners = new CopyOnWriteArrayList<>();
 
@@ -18,13 +18,26 @@ public class TIMManager {
         return instance;
     }
 
-    /** Drops every conversation and listener (a fresh IM, e.g. between tests). */
-    public static void reset() {
-        instance = new TIMManager();
+    /** Signs the user out: their conversations go. */
+    public void logout(TIMCallBack callBack) {
+        synchronized (this) {
+            conversations.clear();
+        }
+        callBack.onSuccess();
     }
 
     public synchronized List<TIMConversation> getConversationList() {
         return new ArrayList<>(conversations);
+    }
+
+    /** The conversation with peer, made when there is none yet. */
+    public synchronized TIMConversation getConversation(TIMConversationType type, String peer) {
+        for (TIMConversation c : conversations) {
+            if (c.getPeer().equals(peer)) return c;
+        }
+        TIMConversation conversation = new TIMConversation(peer);
+        conversations.add(conversation);
+        return conversation;
     }
 
     public void addMessageListener(TIMMessageListener listener) {
@@ -34,11 +47,7 @@ public class TIMManager {
     /** A message from the service: the peer's conversation moves to the top; listeners hear of it on the main thread. */
     public void receive(String peer, TIMMessage msg) {
         synchronized (this) {
-            TIMConversation conversation = null;
-            for (TIMConversation c : conversations) {
-                if (c.getPeer().equals(peer)) conversation = c;
-            }
-            if (conversation == null) conversation = new TIMConversation(peer);
+            TIMConversation conversation = getConversation(TIMConversationType.C2C, peer);
             conversations.remove(conversation);
             conversations.add(0, conversation);
             conversation.add(msg);

@@ -12,12 +12,21 @@ import com.jiujiu.cn.R;
 import com.lg.planet.dbEntity.Chat;
 import com.lg.planet.dbEntity.ChatDao;
 import com.lg.planet.dbEntity.DataBaseManager;
+import com.tencent.imsdk.TIMConversationType;
+import com.tencent.imsdk.TIMCustomElem;
+import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMMessage;
+import com.tencent.imsdk.TIMValueCallBack;
+import com.yy.chat.model.MyMessage;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import e.h.a.e.g_2;
+
 /**
- * The stored chats with one user ("toUserId", or MsgPage's "userId"), titled with their nick.
+ * The stored chats with one user ("toUserId", or MsgPage's "userId"), titled with their nick, then the messages
+ * of the IM conversation "toUserImId", oldest first.
  */
 public class ChatActivity extends BaseActivity {
 
@@ -36,10 +45,31 @@ public class ChatActivity extends BaseActivity {
                 .where(ChatDao.Properties.TouserId.eq(toUserId)).list();
         String nick = getIntent().getStringExtra("toUserName");
         ((TextView) findViewById(R.id.title)).setText(nick == null && !chats.isEmpty() ? chats.get(0).getToUserNick() : nick);
-        List<String> contents = new ArrayList<>();
+        final List<String> contents = new ArrayList<>();
         for (Chat chat : chats) {
             contents.add(chat.getContent());
         }
-        ((ListView) findViewById(R.id.list)).setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, contents));
+        final ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, contents);
+        ((ListView) findViewById(R.id.list)).setAdapter(adapter);
+        String imId = getIntent().getStringExtra("toUserImId");
+        if (imId != null) {
+            TIMManager.getInstance().getConversation(TIMConversationType.C2C, imId).getLocalMessage(100, null, new TIMValueCallBack<List<TIMMessage>>() {
+                @Override
+                public void onError(int code, String desc) {
+
+                }
+
+                @Override
+                public void onSuccess(List<TIMMessage> msgs) {
+                    int at = contents.size();
+                    for (TIMMessage msg : msgs) {
+                        if (msg.getElementCount() > 0) {
+                            contents.add(at, g_2.a(new String(((TIMCustomElem) msg.getElement(0)).getData()), MyMessage.class).getContent());
+                        }
+                    }
+                    adapter.notifyDataSetChanged();
+                }
+            });
+        }
     }
 }

@@ -1,9 +1,10 @@
 package e.h.a.d;
 
+import com.tencent.imsdk.TIMCallBack;
 import com.tencent.imsdk.TIMManager;
 
 /**
- * The IM side of the signed-in state; a() signs out of it (the user's conversations and listeners go).
+ * The IM side of the signed-in state; a() signs out of the IM.
  */
 public class b {
     private static final b INSTANCE = new b();
@@ -13,6 +14,16 @@ public class b {
     }
 
     public void a() {
-        TIMManager.reset();
+        TIMManager.getInstance().logout(new TIMCallBack() {
+            @Override
+            public void onError(int code, String desc) {
+
+            }
+
+            @Override
+            public void onSuccess() {
+
+            }
+        });
     }
 }

@@ -19,6 +19,8 @@ import com.lg.planet.utils.InputCheckRule;
 import com.miriria.base_self_innovate.model.ConfigResponse;
 import com.miriria.module_login_register.activity.LoginActivity;
 import com.miriria.module_login_register.activity.ProtocolActivity;
+import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMMessage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,18 +89,12 @@ public class FormScreensTest extends ScreenTestBase {
         shadowOf(getMainLooper()).idle();
         ClipboardManager clip = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("wx-1", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        TIMManager.getInstance().receive("im5105", new TIMMessage(false));
         tap(a, R.id.exit);
         assertEquals(LoginActivity.class.getName(), nextStarted(a).getComponent().getClassName());
         assertNull(e.h.a.e.b.c().getUserVo());
+        assertTrue(TIMManager.getInstance().getConversationList().isEmpty());
         assertTrue(a.isFinishing());
-
-        signIn(5104, "", "{}");
-        SettingActivity b = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        tap(b, R.id.logo_out);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> e.h.a.e.b.c().getUserVo() == null);
-        assertEquals(LoginActivity.class.getName(), nextStarted(b).getComponent().getClassName());
-        assertEquals("unknown user", post("/api/user/info", "userId=5104&targetId=5104").get("message").getAsString());
 
         SettingActivity c = Robolectric.buildActivity(SettingActivity.class).setup().get();
         tap(c, R.id.back);

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,7 +45,7 @@ public class MessageFragmentTest extends ScreenTestBase {
 
     @Before
     public void setUp() {
-        TIMManager.reset();
+        e.h.a.d.b.d().a();
         // requests run in order on the calling thread: every answer is in once the main looper is idle
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
     }
@@ -73,6 +75,15 @@ public class MessageFragmentTest extends ScreenTestBase {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    private List<Object> chatShown(Intent chat) {
+        ChatActivity a = Robolectric.buildActivity(ChatActivity.class, chat).setup().get();
+        idle();
+        ListAdapter items = ((ListView) a.findViewById(R.id.list)).getAdapter();
+        List<Object> shown = new ArrayList<>();
+        for (int i = 0; i < items.getCount(); i++) shown.add(items.getItem(i));
+        return shown;
+    }
+
     private static List<String> peers(List<TIMConversation> list) {
         List<String> peers = new ArrayList<>();
         for (TIMConversation c : list) peers.add(c.getPeer());
@@ -99,7 +110,7 @@ public class MessageFragmentTest extends ScreenTestBase {
     }
 
     @Test
-    public void tappingOpensTheChatAndReadsIt() {
+    public void tappingOpensTheChatWithItsMessagesAndReadsIt() {
         post("/api/user/autoLogin", "userId=7202");
         signIn(7201, "", "{}");
         MessageFragment page = open();
@@ -120,6 +131,7 @@ public class MessageFragmentTest extends ScreenTestBase {
         assertTrue(chat.getBooleanExtra("system", false));
         assertEquals(10000, chat.getLongExtra("toUserId", 0));
         assertEquals("system", chat.getStringExtra("toUserImId"));
+        assertEquals(Arrays.asList("welcome"), chatShown(chat));
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.msgUnread).getVisibility());
         assertEquals(View.VISIBLE, main.redPoint.getVisibility());
 
@@ -129,6 +141,7 @@ public class MessageFragmentTest extends ScreenTestBase {
         assertEquals(7202, chat.getLongExtra("toUserId", 0));
         assertEquals("User 7202", chat.getStringExtra("toUserName"));
         assertEquals("im7202", chat.getStringExtra("toUserImId"));
+        assertEquals(Arrays.asList("hi", "bye"), chatShown(chat));
         assertEquals(View.GONE, main.redPoint.getVisibility());
     }
 
