@@ -12,7 +12,6 @@ import e.h.a.a.c_2;
 
 import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.BindException;
@@ -32,8 +31,7 @@ public class PlanetServer {
     private static HttpServer server;
     private static final Map<Long, JsonObject> users = new HashMap<>();
     private static final Set<Long> frozen = new HashSet<>();
-    private static final List<JsonObject> circles = new ArrayList<>(), comments = new ArrayList<>(),
-            feedback = new ArrayList<>(), hellos = new ArrayList<>();
+    private static final List<JsonObject> circles = new ArrayList<>();
     private static final Map<String, byte[]> files = new HashMap<>();
     private static long nextId = 1;
 
@@ -106,6 +104,9 @@ public class PlanetServer {
             case "/api/config":
                 return ok(config());
             case "/api/user/autoLogin":
+                if (userId == 0) {
+                    return fail("no user id");
+                }
                 if (me == null) {
                     me = new JsonObject();
                     me.addProperty("userId", userId);
@@ -126,9 +127,10 @@ public class PlanetServer {
                 list.add(users.get(num(p.get("targetId"))));
                 return ok(list);
             case "/api/circle/list":
-                return ok(page(p, 0));
+                JsonArray others = page(p, 0, userId);
+                return others.size() == 0 ? fail("no more circles") : ok(others);
             case "/api/circle/someone":
-                return me == null ? fail("unknown user") : ok(page(p, userId));
+                return me == null ? fail("unknown user") : ok(page(p, userId, 0));
         }
         if (me == null) {
             return fail("unknown user");
@@ -148,7 +150,6 @@ public class PlanetServer {
                 users.remove(userId);
                 return ok(null);
             case "/api/user/sayHello":
-                hellos.add(record(p, "userId"));
                 return ok(null);
         }
         if (blank(p.get("content"))) {
@@ -156,10 +157,9 @@ public class PlanetServer {
         }
         switch (path) {
             case "/api/feedback":
-                feedback.add(record(p, "userId", "content", "phone"));
                 return ok(null);
             case "/api/circle/add":
-                JsonObject circle = record(p, "userId", "content", "visibleRules");
+                JsonObject circle = record(p, "userId", "content");
                 circle.addProperty("id", nextId++);
                 circle.add("resources", blank(p.get("urls")) ? new JsonArray() : new JsonParser().parse(p.get("urls")));
                 circles.add(0, circle);
@@ -167,7 +167,6 @@ public class PlanetServer {
             case "/api/circle/comment":
                 for (JsonObject c : circles) {
                     if (c.get("id").getAsLong() == num(p.get("dynamicId"))) {
-                        comments.add(record(p, "userId", "dynamicId", "targetType", "targetId", "content"));
                         return ok(null);
                     }
                 }
@@ -193,14 +192,15 @@ public class PlanetServer {
     }
 
     /**
-     * One page (from 1) of the circles of authors still signed up, newest first; of one author when authorId is not 0.
+     * One page (from 1) of the circles of authors still signed up, newest first; of one author when authorId is not 0,
+     * leaving out those of skipId.
      */
-    private static JsonArray page(Map<String, String> p, long authorId) {
+    private static JsonArray page(Map<String, String> p, long authorId, long skipId) {
         JsonArray list = new JsonArray();
         long size = num(p.get("pageSize")), skip = (num(p.get("page")) - 1) * size;
         for (JsonObject c : circles) {
             long author = c.get("userId").getAsLong();
-            if (users.containsKey(author) && (authorId == 0 || author == authorId) && skip-- <= 0 && list.size() < size) {
+            if (users.containsKey(author) && (authorId == 0 || author == authorId) && author != skipId && skip-- <= 0 && list.size() < size) {
                 JsonObject item = new JsonObject(), circleVo = new JsonObject();
                 circleVo.add("id", c.get("id"));
                 circleVo.add("content", c.get("content"));
@@ -221,9 +221,7 @@ public class PlanetServer {
     }
 
     private static JsonObject config() throws IOException {
-        InputStream in = PlanetServer.class.getResourceAsStream("config.json");
-        try (InputStreamReader reader = new InputStreamReader(in != null ? in
-                : new FileInputStream(System.getProperty("planet.config", "stubs/server/config.json")), StandardCharsets.UTF_8)) {
+        try (InputStreamReader reader = new InputStreamReader(new FileInputStream("stubs/server/config.json"), StandardCharsets.UTF_8)) {
             return new JsonParser().parse(reader).getAsJsonObject();
         }
     }

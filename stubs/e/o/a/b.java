@@ -1,25 +1,43 @@
-// Stand-in for RxPermissions: emits whether all the permissions are granted now, and asks the system for the missing ones.
+// Stand-in for RxPermissions: emits whether all the permissions are granted, asking the user first for those that are not.
 package e.o.a;
 
 import android.app.Activity;
 import android.content.pm.PackageManager;
 
-import java.util.ArrayList;
-import java.util.List;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import rx.Observable;
+import rx.subjects.PublishSubject;
 
 public class b {
-    private final Activity activity;
+    private final FragmentActivity activity;
 
-    public b(Activity activity) { this.activity = activity; }
+    public b(Activity activity) { this.activity = (FragmentActivity) activity; }
 
     public Observable<Boolean> c(String... permissions) {
-        List<String> missing = new ArrayList<>();
         for (String p : permissions) {
-            if (activity.checkSelfPermission(p) != PackageManager.PERMISSION_GRANTED) missing.add(p);
+            if (activity.checkSelfPermission(p) != PackageManager.PERMISSION_GRANTED) {
+                Asker asker = new Asker();
+                activity.getSupportFragmentManager().beginTransaction().add(asker, null).commitNow();
+                asker.requestPermissions(permissions, 42);
+                return asker.answer;
+            }
         }
-        if (!missing.isEmpty()) activity.requestPermissions(missing.toArray(new String[0]), 42);
-        return Observable.just(missing.isEmpty());
+        return Observable.just(true);
+    }
+
+    /** Headless fragment that hears the user's answer to the system's request. */
+    public static class Asker extends Fragment {
+        final PublishSubject<Boolean> answer = PublishSubject.create();
+
+        @Override
+        public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+            boolean all = grantResults.length > 0;
+            for (int result : grantResults) all &= result == PackageManager.PERMISSION_GRANTED;
+            getParentFragmentManager().beginTransaction().remove(this).commit();
+            answer.onNext(all);
+            answer.onCompleted();
+        }
     }
 }

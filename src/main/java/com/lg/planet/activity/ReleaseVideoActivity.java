@@ -7,6 +7,7 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.text.Editable;
 import android.view.View;
 
@@ -96,6 +97,10 @@ public class ReleaseVideoActivity extends BaseActivity {
                                                 }
                                             }
                                         });
+                            } else if (type == 2) {
+                                Uri output = getOutputMediaFileUri();
+                                path = output.getPath();
+                                startActivityForResult(new Intent(MediaStore.ACTION_VIDEO_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, output), 686);
                             }
                         }
                     });

@@ -38,6 +38,7 @@ public class CircleScreensTest extends ScreenTestBase {
         post("/api/circle/add", "userId=5106&content=older&urls=" + image);
         post("/api/circle/add", "userId=5106&content=newer&urls=" + image);
         signIn(5107, "", "{}");
+        post("/api/circle/add", "userId=5107&content=mine&urls=" + image);
         TextImageActivity a = Robolectric.buildActivity(TextImageActivity.class).setup().get();
         tap(a, R.id.find);
         waitFor(() -> a.circleEntity != null);
@@ -52,6 +53,11 @@ public class CircleScreensTest extends ScreenTestBase {
         typeInto(input, R.id.input, "你好");
         tap(input, R.id.commit);
         waitFor(() -> "已回信,通过审核后即发给对方".equals(ShadowToast.getTextOfLatestToast()));
+        // next past the last circle that others wrote
+        a.page = post("/api/circle/list", "userId=5107&page=1&pageSize=1000").getAsJsonArray("data").size();
+        tap(a, R.id.cancel);
+        waitFor(() -> "no more circles".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("older", shownText(a, R.id.content));
         tap(a, R.id.release);
         assertEquals(ReleaseTextImageActivity.class.getName(), nextStarted(a).getComponent().getClassName());
     }

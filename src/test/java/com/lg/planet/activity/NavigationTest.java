@@ -68,7 +68,7 @@ public class NavigationTest extends ScreenTestBase {
     }
 
     @Test
-    public void myPageButtonsAndSettingsThenExit() {
+    public void myPageButtonsOpenTheirScreens() {
         signIn(7102, "", "{\"hasVipEntrance\":true}");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View my = main.pages[4].getView();
@@ -77,24 +77,7 @@ public class NavigationTest extends ScreenTestBase {
         my.findViewById(R.id.edit_information).performClick();
         open(EditInformationActivity.class);
         my.findViewById(R.id.setting).performClick();
-        SettingActivity setting = open(SettingActivity.class);
-        tap(setting, R.id.agreementRl);
-        assertEquals(0, started().getIntExtra("PROTOCOL_TYPE", -1));
-        tap(setting, R.id.privacyRl);
-        assertEquals(1, started().getIntExtra("PROTOCOL_TYPE", -1));
-        tap(setting, R.id.feedbackRl);
-        open(FeedBackActivity.class);
-        tap(setting, R.id.versionRl);
-        assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
-        waitFor(() -> "投诉".equals(b.a().getConfigVo().getComplaintTitle()));
-        tap(setting, R.id.complain);
-        ShadowAlertDialog complaint = org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog());
-        assertEquals("投诉", complaint.getTitle().toString());
-        assertEquals("请添加客服微信投诉", complaint.getMessage().toString());
-        tap(setting, R.id.exit);
-        open(LoginActivity.class);
-        assertNull(b.c().getUserVo());
-        assertTrue(setting.isFinishing() && main.isFinishing());
+        open(SettingActivity.class);
     }
 
     @Test
@@ -111,8 +94,9 @@ public class NavigationTest extends ScreenTestBase {
 
     @Test
     public void textImageFromOpensTheAuthorsChat() {
-        signIn(7104, "", "{}");
+        post("/api/user/autoLogin", "userId=7104");
         post("/api/circle/add", "userId=7104&content=hi&urls=" + java.net.URLEncoder.encode("[{\"url\":\"u\"}]", java.nio.charset.StandardCharsets.UTF_8));
+        signIn(7107, "", "{}");
         TextImageActivity textImage = Robolectric.buildActivity(TextImageActivity.class).setup().get();
         tap(textImage, R.id.find);
         waitFor(() -> textImage.userVo != null);

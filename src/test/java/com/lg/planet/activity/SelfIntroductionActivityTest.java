@@ -6,12 +6,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import com.jiujiu.cn.R;
@@ -40,10 +40,11 @@ public class SelfIntroductionActivityTest extends ScreenTestBase {
     public void everyAnswerIsNeededThenFirstRunIsSaved() throws Exception {
         SelfIntroductionActivity a = Robolectric.buildActivity(SelfIntroductionActivity.class).setup().get();
         commitRefused(a);
+        // one tap: the user is asked, grants, and the picker opens
         tap(a, R.id.photo);
-        assertEquals(42, shadowOf(a).getNextStartedActivityForResult().requestCode);
-        shadowOf(a.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        tap(a, R.id.photo);
+        ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
+        shadowOf(a.getApplication()).grantPermissions(asked.requestedPermissions);
+        a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(999, pick.requestCode);
         Uri photo = Uri.fromFile(File.createTempFile("face", ".png"));

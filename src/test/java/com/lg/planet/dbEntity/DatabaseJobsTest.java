@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -94,6 +96,21 @@ public class DatabaseJobsTest extends ScreenTestBase {
         assertEquals("5201 1 海边 " + video.getPath() + " 0 0 0", l.getUserId() + " " + l.getType() + " " + l.getTitle() + " "
                 + l.getContent() + " " + l.getSeenNum() + " " + l.getLikeNum() + " " + l.getCommentNum());
         assertTrue(a.isFinishing() && sent("refreshLetter"));
+    }
+
+    @Test
+    public void recordedVideoBecomesTheLettersVideo() {
+        signIn(5204, "", "{}");
+        ReleaseVideoActivity a = Robolectric.buildActivity(ReleaseVideoActivity.class).setup().get();
+        ((TextView) a.findViewById(R.id.title)).setText("录的");
+        a.findViewById(R.id.video).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        ShadowActivity.IntentForResult record = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, record.intent.getAction());
+        Uri output = record.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        shadowOf(a).receiveResult(record.intent, Activity.RESULT_OK, new Intent().setData(output));
+        a.findViewById(R.id.send).performClick();
+        assertEquals(output.getPath(), db().getLetterDao().loadAll().get(0).getContent());
     }
 
     @Test

@@ -44,7 +44,7 @@ public class NetWorkRequest {
     }
 
     public static void getCircleV1List(int page, int pageSize, int type, int distance, NetWorkCallBack callBack) {
-        HashMap<String, String> params = CommonParams.commonParams();
+        HashMap<String, String> params = params();
         params.put("page", String.valueOf(page));
         params.put("pageSize", String.valueOf(pageSize));
         params.put("type", String.valueOf(type));
