@@ -33,7 +33,7 @@ public class TIMConversation {
         return unread;
     }
 
-    /** Marks everything up to msg as read (the stand-in holds no newer message than the last, so all of it). */
+    /** Marks everything up to msg as read; the app passes the last message, so the unread count goes to 0. */
     public void setReadMessage(TIMMessage msg, TIMCallBack callBack) {
         synchronized (this) {
             unread = 0;
