@@ -31,7 +31,8 @@ public class PlanetServer {
     private static HttpServer server;
     private static final Map<Long, JsonObject> users = new HashMap<>();
     private static final Set<Long> frozen = new HashSet<>();
-    private static final List<JsonObject> circles = new ArrayList<>();
+    private static final List<JsonObject> circles = new ArrayList<>(), comments = new ArrayList<>(),
+            feedback = new ArrayList<>(), hellos = new ArrayList<>();
     private static final Map<String, byte[]> files = new HashMap<>();
     private static long nextId = 1;
 
@@ -150,6 +151,7 @@ public class PlanetServer {
                 users.remove(userId);
                 return ok(null);
             case "/api/user/sayHello":
+                hellos.add(record(p, "userId"));
                 return ok(null);
         }
         if (blank(p.get("content"))) {
@@ -157,6 +159,7 @@ public class PlanetServer {
         }
         switch (path) {
             case "/api/feedback":
+                feedback.add(record(p, "userId", "content", "phone"));
                 return ok(null);
             case "/api/circle/add":
                 JsonObject circle = record(p, "userId", "content");
@@ -167,6 +170,7 @@ public class PlanetServer {
             case "/api/circle/comment":
                 for (JsonObject c : circles) {
                     if (c.get("id").getAsLong() == num(p.get("dynamicId"))) {
+                        comments.add(record(p, "userId", "dynamicId", "targetType", "targetId", "content"));
                         return ok(null);
                     }
                 }
