@@ -66,6 +66,14 @@ public class InputActivity extends Activity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (isFinishing()) {
+            mInputListener = null;
+        }
+    }
+
     private boolean illegal() {
         if (TextUtils.isEmpty(context) || context.length() < checkRule.minLength) {
             Toast.makeText(this, getString(R.string.string_limit_min, checkRule.minLength), Toast.LENGTH_SHORT).show();

@@ -31,6 +31,10 @@ import e.h.a.e.p;
 import e.q.a.a;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -84,7 +88,12 @@ public class ReleaseTextImageActivity extends BaseActivity implements AddCircleV
                         showCustomToast("请上传一张图片");
                         return;
                     }
-                    File file = new File(getRealFilePath(ReleaseTextImageActivity.this,imgUri));
+                    String path = getRealFilePath(ReleaseTextImageActivity.this,imgUri);
+                    if(path == null){
+                        showCustomToast("请上传一张图片");
+                        return;
+                    }
+                    File file = new File(path);
                     releaseTextImageBinding.d.setVisibility(View.VISIBLE);
                     uploadHead(file);
                     break;
@@ -153,6 +162,17 @@ public class ReleaseTextImageActivity extends BaseActivity implements AddCircleV
                     }
                 }
                 cursor.close();
+            }
+            if ( data == null ) {
+                // no file path for this uri (scoped storage): upload a copy of its content
+                File copy = new File( context.getCacheDir(), "upload_image" );
+                try ( InputStream in = context.getContentResolver().openInputStream( uri ); OutputStream out = new FileOutputStream( copy ) ) {
+                    byte[] buffer = new byte[8192];
+                    for ( int n; ( n = in.read( buffer ) ) != -1; ) out.write( buffer, 0, n );
+                    data = copy.getPath();
+                } catch ( IOException e ) {
+                    i_2.b( "copy failed:" + e.getMessage() );
+                }
             }
         }
         return data;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.jiujiu.cn.R;
 
 /**
- * Shows the topic it was opened with ("type").
+ * Shows the topic or typed query it was opened with ("type").
  */
 public class SearchActivity extends BaseActivity {
 

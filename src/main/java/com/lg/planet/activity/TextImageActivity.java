@@ -120,6 +120,10 @@ public class TextImageActivity extends BaseActivity implements InputListener, Ge
     @Override
     public void getCircleV1Success(List<CircleListRespone> circle) {
         dismissProgressDlg();
+        if (circle.isEmpty()) {
+            showToast("没有更多了");
+            return;
+        }
         textImageBinding.f.setVisibility(View.VISIBLE);
         circleEntity = circle.get(0);
         i_2.b("circleEntity:" + GsonUtil.GsonToString(circleEntity));

@@ -66,6 +66,10 @@ public class VideoStarActivity extends BaseActivity implements InputListener {
                     finish();
                     break;
                 case R.id.find:
+                    if (letterList.isEmpty()) {
+                        showToast("暂时没有别人的信件");
+                        break;
+                    }
                     letter = letterList.get(new Random().nextInt(letterList.size()));
                     videoBinding.f.setVisibility(View.VISIBLE);
                     setData();
@@ -150,7 +154,7 @@ public class VideoStarActivity extends BaseActivity implements InputListener {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showToast("回信失败，请稍后再试");
                     }
 
                     @Override

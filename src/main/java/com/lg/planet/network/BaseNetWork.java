@@ -21,9 +21,9 @@ public class BaseNetWork {
   public Retrofit mRetrofit;
   public final String TAG = BaseNetWork.class.getSimpleName();
     /**
-     * The value is 10 * 1000 = 10000, and every builder call below pairs it with TimeUnit.SECONDS.
+     * Ten seconds: every builder call below pairs it with TimeUnit.SECONDS.
      */
-    public static final long   DEFAULT_TIME    = 10 * 1000;
+    public static final long   DEFAULT_TIME    = 10;
     public static BaseNetWork getInstance() {
     return SingletonHolder.INSTANCE;
   }

@@ -74,6 +74,7 @@ public class MsgPage extends Fragment implements View.OnClickListener {
         return groupedChats;
     }
     private void init() {
+        adapterList.clear();
         List<Chat> chats = DataBaseManager.getINSTANCE().getDaoSession().getChatDao().queryBuilder().list();
         Map<String, List<Chat>> groupedChats = filterMsgList(chats);
 

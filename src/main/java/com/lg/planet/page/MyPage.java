@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -51,7 +52,7 @@ public class MyPage extends Fragment implements GetMyCircleView, BGARefreshLayou
     public List<CircleListRespone> letters = new ArrayList<>();
     /**
      * Pages start at 1. page goes up after every successful load and is reset to 1 by pull to
-     * refresh.
+     * refresh and by a new view.
      */
     public int page = 1;
     public final int SIZE = 10;
@@ -110,6 +111,7 @@ public class MyPage extends Fragment implements GetMyCircleView, BGARefreshLayou
         // init must run before getData, because the success callback notifies myReleaseAdapter,
         // which init creates.
         init();
+        page = 1;
         getData(true);
         initRefresh();
         return myBinding.getRoot();
@@ -135,7 +137,9 @@ public class MyPage extends Fragment implements GetMyCircleView, BGARefreshLayou
     }
 
     @Override public void getMyCircleFailed(NetWordResult netWordResult, String errMsg) {
-
+        myBinding.refreshLayout.e();
+        myBinding.refreshLayout.d();
+        Toast.makeText(getContext(), errMsg, Toast.LENGTH_SHORT).show();
     }
 
     @Override public void onMessageShow(String msg) {

@@ -47,8 +47,7 @@ public class SearchPage extends Fragment{
                         return;
                     }
                     Intent intent = new Intent(getContext(), SearchActivity.class);
-                    // The typed text is not put into the intent, only type "".
-                    intent.putExtra("type","");
+                    intent.putExtra("type",searchBinding.searchInput.getText().toString());
                     startActivity(intent);
                     break;
                 case R.id.refresh:
@@ -66,6 +65,8 @@ public class SearchPage extends Fragment{
         return searchBinding.getRoot();
     }
     private void init() {
+        // a new view needs its own adapter: setAdata binds one to the recycler view only when it makes it
+        adapter = null;
         setTopicData();
         setAdata();
     }
@@ -88,7 +89,7 @@ public class SearchPage extends Fragment{
             }
         }
 
-        // The adapter is created once. Later calls only refill topics in place and notify.
+        // The adapter is created once per view. Later calls only refill topics in place and notify.
         if(adapter == null){
             //适配器
             adapter = new SearchItemAdapter(R.layout.rcv_topic_item, topics);

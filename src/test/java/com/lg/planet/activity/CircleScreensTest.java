@@ -24,10 +24,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class CircleScreensTest extends ScreenTestBase {
@@ -58,6 +60,8 @@ public class CircleScreensTest extends ScreenTestBase {
         tap(a, R.id.cancel);
         waitFor(() -> "no more circles".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("older", shownText(a, R.id.content));
+        a.getCircleV1Success(new ArrayList<>());
+        assertEquals("older", shownText(a, R.id.content));
         tap(a, R.id.release);
         assertEquals(ReleaseTextImageActivity.class.getName(), nextStarted(a).getComponent().getClassName());
     }
@@ -85,6 +89,14 @@ public class CircleScreensTest extends ScreenTestBase {
         assertEquals("今天的云", mine.getAsJsonObject("circleVo").get("content").getAsString());
         String url = mine.getAsJsonArray("circleResourceVos").get(0).getAsJsonObject().get("url").getAsString();
         assertTrue(url.startsWith(e.h.a.a.c_2.a + "/files/"));
+        // a picked image with no file path (scoped storage) is uploaded from its content
+        ReleaseTextImageActivity b = Robolectric.buildActivity(ReleaseTextImageActivity.class).setup().get();
+        Uri picked = Uri.parse("content://media/external/images/media/7");
+        shadowOf(b.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(new byte[]{4, 5}));
+        typeInto(b, R.id.content, "晚霞");
+        b.onActivityResult(999, Activity.RESULT_OK, new Intent().setData(picked));
+        tap(b, R.id.send);
+        waitFor(b::isFinishing);
     }
 
     @Test

@@ -119,6 +119,9 @@ public class DatabaseJobsTest extends ScreenTestBase {
         post("/api/user/update", "userId=5203&face=h5203.png&age=21");
         signIn(5202, ",\"face\":\"me.png\"", "{}");
         letter(5202, 1, "mine", "/mine.mp4");
+        VideoStarActivity none = Robolectric.buildActivity(VideoStarActivity.class).setup().get();
+        none.findViewById(R.id.find).performClick();
+        assertEquals(View.GONE, none.videoBinding.f.getVisibility());
         letter(5203, 2, "他的信", "/his.mp4");
         VideoStarActivity a = Robolectric.buildActivity(VideoStarActivity.class).setup().get();
         assertEquals(1, a.letterList.size());
@@ -173,6 +176,9 @@ public class DatabaseJobsTest extends ScreenTestBase {
         list.getChildAt(3).performClick();
         Intent open = shadowOf(a).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName() + " 1", open.getComponent().getClassName() + " " + open.getLongExtra("userId", 0));
+        a.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+        a.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+        assertEquals(3, page.adapterList.size());
     }
 
     @Test

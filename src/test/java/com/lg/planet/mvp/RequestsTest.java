@@ -196,6 +196,7 @@ public class RequestsTest {
         try {
             c_2.a = "http://127.0.0.1:1";
             BaseNetWork.getInstance().destoryApi();
+            assertEquals(10000, ((okhttp3.OkHttpClient) BaseNetWork.getInstance().mRetrofit.callFactory()).readTimeoutMillis());
             new ConfigDataPresenter((ConfigDataView) view).getConfigData();
             assertNotNull(await("getDataFailed")[0]);
         } finally {

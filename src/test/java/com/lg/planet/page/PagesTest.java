@@ -75,6 +75,13 @@ public class PagesTest extends ScreenTestBase {
         tap(a, R.id.search);
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(a).getNextStartedActivity());
+        typeInto(a, R.id.searchInput, "猫");
+        tap(a, R.id.search);
+        assertEquals("猫", shadowOf(a).getNextStartedActivity().getStringExtra("type"));
+        a.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+        a.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(4, ((RecyclerView) a.findViewById(R.id.recyclerView)).getChildCount());
     }
 
     @Test
@@ -97,6 +104,17 @@ public class PagesTest extends ScreenTestBase {
         waitFor(() -> page.letters.size() == 10);
         a.sendBroadcast(new Intent("refreshLetter"));
         waitFor(() -> page.letters.isEmpty());
+        a.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+        a.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+        waitFor(() -> page.letters.size() == 10);
+        a.sendBroadcast(new Intent("refreshLetter"));
+        waitFor(() -> page.letters.isEmpty());
+        post("/api/user/cancellation", "userId=5102");
+        page.myBinding.refreshLayout.beginRefreshing();
+        waitFor(() -> "unknown user".equals(ShadowToast.getTextOfLatestToast()));
+        post("/api/user/autoLogin", "userId=5102");
+        page.myBinding.refreshLayout.beginRefreshing();
+        waitFor(() -> page.letters.size() == 10);
 
         String[][] ages = {{"0", "白羊座", "白羊座"}, {"20", "", "20"}, {"20", "白羊座", "20·白羊座"}};
         for (String[] c : ages) {
