@@ -8,6 +8,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.bumptech.glide.Glide;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -61,6 +64,12 @@ public abstract class ScreenTestBase {
 
     protected static void tap(Activity a, int id) {
         a.findViewById(id).performClick();
+    }
+
+    /** Destroys the page's view and makes a new one, as a back stack or a pager does. */
+    protected static void recreateView(FragmentActivity a, Fragment page) {
+        a.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+        a.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
     }
 
     protected static Intent nextStarted(Activity a) {

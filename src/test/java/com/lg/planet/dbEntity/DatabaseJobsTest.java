@@ -176,8 +176,7 @@ public class DatabaseJobsTest extends ScreenTestBase {
         list.getChildAt(3).performClick();
         Intent open = shadowOf(a).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName() + " 1", open.getComponent().getClassName() + " " + open.getLongExtra("userId", 0));
-        a.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
-        a.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+        recreateView(a, page);
         assertEquals(3, page.adapterList.size());
     }
 

@@ -78,8 +78,7 @@ public class PagesTest extends ScreenTestBase {
         typeInto(a, R.id.searchInput, "猫");
         tap(a, R.id.search);
         assertEquals("猫", shadowOf(a).getNextStartedActivity().getStringExtra("type"));
-        a.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
-        a.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+        recreateView(a, page);
         shadowOf(getMainLooper()).idle();
         assertEquals(4, ((RecyclerView) a.findViewById(R.id.recyclerView)).getChildCount());
     }
@@ -104,8 +103,7 @@ public class PagesTest extends ScreenTestBase {
         waitFor(() -> page.letters.size() == 10);
         a.sendBroadcast(new Intent("refreshLetter"));
         waitFor(() -> page.letters.isEmpty());
-        a.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
-        a.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+        recreateView(a, page);
         waitFor(() -> page.letters.size() == 10);
         a.sendBroadcast(new Intent("refreshLetter"));
         waitFor(() -> page.letters.isEmpty());
