@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.dialog.FreezeDlg;
@@ -125,7 +126,7 @@ public class MessageFragment extends Fragment implements b, e.p.a.a.b.b, FreezeV
             msgRcv.setLayoutManager(new LinearLayoutManager(getContext()));
             msgRcv.setAdapter(messageAdapter);
             messageAdapter.setEmptyView(emptyView);
-            messageAdapter.setOnItemClickListener(new e.e.a.a.a.h.g_2() {
+            messageAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     final int p = position;

@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.jiujiu.cn.R;
 import com.lg.planet.activity.ChatActivity;
 import com.lg.planet.activity.SysMsgActivity;
@@ -25,8 +26,6 @@ import com.lg.planet.databinding.PageMsgBinding;
 import com.lg.planet.dbEntity.Chat;
 import com.lg.planet.dbEntity.DataBaseManager;
 import com.lg.planet.utils.SpacesItemDecoration;
-
-import e.e.a.a.a.h.g_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -110,7 +109,7 @@ public class MsgPage extends Fragment implements View.OnClickListener {
         msgBinding.recyclerView.setAdapter(msgAdapter);
         msgBinding.recyclerView.addItemDecoration(new SpacesItemDecoration(20, 20));
 
-        msgAdapter.setOnItemClickListener(new g_2() {
+        msgAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override public void onItemClick
                     (@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     Intent intent = new Intent(getContext(), ChatActivity.class);
@@ -121,7 +120,6 @@ public class MsgPage extends Fragment implements View.OnClickListener {
             }
         });
     }
-
 
     /**
      * Rebuilds the list on "refreshMsg" the same way init does: clear, regroup, sort, reverse. It
@@ -152,7 +150,6 @@ public class MsgPage extends Fragment implements View.OnClickListener {
             }
         }
     };
-
 
     @Override
     public void onClick(View view) {

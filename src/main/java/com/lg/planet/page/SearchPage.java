@@ -13,13 +13,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.jiujiu.cn.R;
 import com.lg.planet.activity.SearchActivity;
 import com.lg.planet.adapter.SearchItemAdapter;
 import com.lg.planet.databinding.PageSearchBinding;
-
-import e.e.a.a.a.h.g_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,7 +100,7 @@ public class SearchPage extends Fragment{
         adapter.notifyDataSetChanged();
 
         // Set on every call, replacing the previous listener.
-        adapter.setOnItemClickListener(new g_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override public void onItemClick
                     (@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
 

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -171,7 +172,8 @@ public class DatabaseJobsTest extends ScreenTestBase {
         RecyclerView list = a.findViewById(R.id.recyclerView);
         assertEquals(4, list.getChildCount());
         assertEquals("B", ((TextView) list.getChildAt(2).findViewById(R.id.nick)).getText().toString());
-        list.getChildAt(0).performClick();
+        // the adapter wraps its header views in one row
+        ((ViewGroup) list.getChildAt(0)).getChildAt(0).performClick();
         assertEquals(SysMsgActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         list.getChildAt(3).performClick();
         Intent open = shadowOf(a).getNextStartedActivity();
