@@ -22,7 +22,7 @@ public class FeedBackActivity extends BaseActivity implements FeedbackView{
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         feedbackBinding = DataBindingUtil.setContentView(this, R.layout.activity_feedback);
-        feedbackBinding.a(new FeedBackHandler());
+        feedbackBinding.setHandler(new FeedBackHandler());
         presenter = new FeedbackPresenter(this);
     }
 

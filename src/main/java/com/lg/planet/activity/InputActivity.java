@@ -42,7 +42,7 @@ public class InputActivity extends Activity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         inputBinding = DataBindingUtil.setContentView(this, R.layout.activity_input);
-        inputBinding.a(new InputHandler());
+        inputBinding.setHandler(new InputHandler());
         checkRule = (InputCheckRule) getIntent().getSerializableExtra("checkRule");
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         getWindow().setGravity(Gravity.BOTTOM);

@@ -25,7 +25,7 @@ public class MyTextImageActivity extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         myTextImageBinding = DataBindingUtil.setContentView(this, R.layout.activity_my_text_image);
-        myTextImageBinding.a(new MyTextHandler());
+        myTextImageBinding.setHandler(new MyTextHandler());
         init();
     }
     private void init(){
@@ -38,10 +38,10 @@ public class MyTextImageActivity extends BaseActivity {
             builder.where(LetterDao.Properties.LetterId.eq(getIntent().getLongExtra("",0)));
             Letter letter = builder.list().get(0);
             if(letter != null){
-                myTextImageBinding.c.setText(e.h.a.e.b.c().getUserVo().getNick());
-                myTextImageBinding.b.setText(letter.getContent());
-                myTextImageBinding.d.setVisibility(letter.getTitle().equals("")?View.GONE:View.VISIBLE);
-                Glide.with(getActivity()).load(letter.getTitle()).centerCrop().into(myTextImageBinding.d);
+                myTextImageBinding.nick.setText(e.h.a.e.b.c().getUserVo().getNick());
+                myTextImageBinding.content.setText(letter.getContent());
+                myTextImageBinding.image.setVisibility(letter.getTitle().equals("")?View.GONE:View.VISIBLE);
+                Glide.with(getActivity()).load(letter.getTitle()).centerCrop().into(myTextImageBinding.image);
             }
         }
     }

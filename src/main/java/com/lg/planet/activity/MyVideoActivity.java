@@ -16,7 +16,7 @@ public class MyVideoActivity extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         myVideoBinding = DataBindingUtil.setContentView(this, R.layout.activity_my_video);
-        myVideoBinding.a(new MyVideoHandler());
+        myVideoBinding.setHandler(new MyVideoHandler());
         fullScreen(this, false);
         init();
     }
@@ -29,8 +29,8 @@ public class MyVideoActivity extends BaseActivity {
     }
 
     private void init(){
-        myVideoBinding.b.setUp(getIntent().getStringExtra("url"), "");
-        myVideoBinding.b.startButton.performClick();
+        myVideoBinding.player.setUp(getIntent().getStringExtra("url"), "");
+        myVideoBinding.player.startButton.performClick();
     }
 
     @Override

@@ -49,7 +49,7 @@ public class ReleaseTextImageActivity extends BaseActivity implements AddCircleV
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         releaseTextImageBinding = DataBindingUtil.setContentView(this, R.layout.activity_relase_text_image);
-        releaseTextImageBinding.a(new ReleaseTextHandler());
+        releaseTextImageBinding.setHandler(new ReleaseTextHandler());
         presenter = new AddCirclePresenter(this);
         init();
     }
@@ -80,7 +80,7 @@ public class ReleaseTextImageActivity extends BaseActivity implements AddCircleV
                             });
                     break;
                 case R.id.send :
-                    if(p.a(releaseTextImageBinding.b.getText().toString().trim())){
+                    if(p.a(releaseTextImageBinding.content.getText().toString().trim())){
                         showCustomToast("不能发布空白内容");
                         return;
                     }
@@ -94,7 +94,7 @@ public class ReleaseTextImageActivity extends BaseActivity implements AddCircleV
                         return;
                     }
                     File file = new File(path);
-                    releaseTextImageBinding.d.setVisibility(View.VISIBLE);
+                    releaseTextImageBinding.progress.setVisibility(View.VISIBLE);
                     uploadHead(file);
                     break;
             }
@@ -135,10 +135,10 @@ public class ReleaseTextImageActivity extends BaseActivity implements AddCircleV
         super.onActivityResult(requestCode, resultCode, data);
         if(resultCode == RESULT_OK && requestCode == 999){
             if(data != null){
-                com.bumptech.glide.Glide.with(getActivity()).load((String) a.a(data).get(0))
+                com.bumptech.glide.Glide.with(getActivity()).load(a.a(data).get(0))
                         .placeholder(R.mipmap.add_photo).error(R.mipmap.add_photo).fallback(R.mipmap.add_photo).centerCrop()
-                        .into(releaseTextImageBinding.c);
-                imgUri = (Uri) a.b(data).get(0);
+                        .into(releaseTextImageBinding.photo);
+                imgUri = a.b(data).get(0);
             }
         }
     }
@@ -192,14 +192,14 @@ public class ReleaseTextImageActivity extends BaseActivity implements AddCircleV
 
             @Override
             public void onUploadFail(String result) {
-                releaseTextImageBinding.d.setVisibility(View.GONE);
+                releaseTextImageBinding.progress.setVisibility(View.GONE);
                 i_2.b("error:" + result);
                 Toast.makeText(ReleaseTextImageActivity.this,"",Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onUploadSuccess(FileUploadNetWordResult result) {
-                releaseTextImageBinding.d.setVisibility(View.GONE);
+                releaseTextImageBinding.progress.setVisibility(View.GONE);
                 imgStr = result.getData();
                 CircleResourceVo circleResourceVo = new CircleResourceVo();
                 circleResourceVo.setUrl(imgStr);
@@ -207,7 +207,7 @@ public class ReleaseTextImageActivity extends BaseActivity implements AddCircleV
                 circleResourceVo.setHeight(180);
                 List<CircleResourceVo> list = new ArrayList<>();
                 list.add(circleResourceVo);
-                presenter.addCircle(releaseTextImageBinding.b.getText().toString().trim(), (byte) 1, g_2.a(list));
+                presenter.addCircle(releaseTextImageBinding.content.getText().toString().trim(), (byte) 1, g_2.a(list));
             }
 
             @Override

@@ -40,7 +40,7 @@ public class ReleaseVideoActivity extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         releaseVideoBinding = DataBindingUtil.setContentView(this, R.layout.activity_release_video);
-        releaseVideoBinding.a(new ReleaseVideoHandler());
+        releaseVideoBinding.setHandler(new ReleaseVideoHandler());
 
     }
     public class ReleaseVideoHandler{
@@ -119,15 +119,15 @@ public class ReleaseVideoActivity extends BaseActivity {
             Uri uri = null;
             switch (requestCode){
                 case 999:
-                    uri = (Uri) a.b(data).get(0);
-                    Glide.with(getActivity()).load(getVideoBitmap2(uri)).centerCrop().into(releaseVideoBinding.d);
+                    uri = a.b(data).get(0);
+                    Glide.with(getActivity()).load(getVideoBitmap2(uri)).centerCrop().into(releaseVideoBinding.video);
                     if(uri != null){
-                        videoUri = (String) a.a(data).get(0);
+                        videoUri = a.a(data).get(0);
                     }
                     break;
                 case 686:
                     uri = data.getData();
-                    Glide.with(getActivity()).load(getVideoBitmap2(uri)).centerCrop().into(releaseVideoBinding.d);
+                    Glide.with(getActivity()).load(getVideoBitmap2(uri)).centerCrop().into(releaseVideoBinding.video);
                     videoUri = path;
                     break;
                 default:

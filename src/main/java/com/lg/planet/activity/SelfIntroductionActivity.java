@@ -40,7 +40,7 @@ public class SelfIntroductionActivity extends BaseActivity {
                     .placeholder(R.mipmap.introduction_photo)
                     .error(R.mipmap.introduction_photo)
                     .fallback(R.mipmap.introduction_photo)
-                    .centerCrop().into(selfIntroductionBinding.h);
+                    .centerCrop().into(selfIntroductionBinding.photo);
 
             photo = e.q.a.a.b(data).get(0).toString();
         }
@@ -93,7 +93,7 @@ public class SelfIntroductionActivity extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         selfIntroductionBinding = DataBindingUtil.setContentView(this, R.layout.activity_self_introduction);
-        selfIntroductionBinding.a(new SelfIntroductionHandler());
+        selfIntroductionBinding.setHandler(new SelfIntroductionHandler());
         fullScreen(this, false);
     }
 
@@ -123,10 +123,10 @@ public class SelfIntroductionActivity extends BaseActivity {
                     });
                     break;
                 case R.id.ageRl:
-                    selectBirth(selfIntroductionBinding.a);
+                    selectBirth(selfIntroductionBinding.age);
                     break;
                 case R.id.constellationRl:
-                    select(Arrays.asList(getResources().getStringArray(R.array.constellation)), selfIntroductionBinding.e);
+                    select(Arrays.asList(getResources().getStringArray(R.array.constellation)), selfIntroductionBinding.constellation);
                     break;
                 case R.id.commit:
                     if (photo.equals("")) {

@@ -24,7 +24,7 @@ public class SettingActivity extends BaseActivity implements CancellationViews {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivitySettingBinding settingBinding = DataBindingUtil.setContentView(this, R.layout.activity_setting);
-        settingBinding.a(new SettingHandler());
+        settingBinding.setHandler(new SettingHandler());
         cancellationPresenter = new CancellationPresenter(this);
     }
 

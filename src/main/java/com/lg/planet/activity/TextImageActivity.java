@@ -39,7 +39,7 @@ public class TextImageActivity extends BaseActivity implements InputListener, Ge
         super.onCreate(savedInstanceState);
         fullScreen(this, false);
         textImageBinding = DataBindingUtil.setContentView(this, R.layout.activity_text_image);
-        textImageBinding.a(new TextImageHandler());
+        textImageBinding.setHandler(new TextImageHandler());
         circlePresenter = new GetCirclePresenter(this);
         commentPresenter = new CommentPresenter(this);
     }
@@ -52,7 +52,7 @@ public class TextImageActivity extends BaseActivity implements InputListener, Ge
                     break;
                 case R.id.find:
                     showProgressDlg();
-                    textImageBinding.b.setImageResource(R.mipmap.main_bg);
+                    textImageBinding.bg.setImageResource(R.mipmap.main_bg);
                     getData();
                     break;
                 case R.id.msg:
@@ -124,15 +124,15 @@ public class TextImageActivity extends BaseActivity implements InputListener, Ge
             showToast("没有更多了");
             return;
         }
-        textImageBinding.f.setVisibility(View.VISIBLE);
+        textImageBinding.card.setVisibility(View.VISIBLE);
         circleEntity = circle.get(0);
         i_2.b("circleEntity:" + GsonUtil.GsonToString(circleEntity));
         userVo = circleEntity.getUserVo();
-        textImageBinding.g.setText(circleEntity.getUserVo().getNick());
-        textImageBinding.d.setText(circleEntity.getCircleVo().getContent());
+        textImageBinding.nick.setText(circleEntity.getUserVo().getNick());
+        textImageBinding.content.setText(circleEntity.getCircleVo().getContent());
         com.bumptech.glide.Glide.with(getActivity())
                 .load(circleEntity.getCircleResourceVos().get(0).getUrl())
                 .centerCrop()
-                .into(textImageBinding.i);
+                .into(textImageBinding.image);
     }
 }

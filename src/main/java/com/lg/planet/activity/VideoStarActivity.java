@@ -55,7 +55,7 @@ public class VideoStarActivity extends BaseActivity implements InputListener {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         videoBinding = DataBindingUtil.setContentView(this, R.layout.activity_video);
-        videoBinding.a(new VideoHandler());
+        videoBinding.setHandler(new VideoHandler());
         init();
     }
 
@@ -71,13 +71,13 @@ public class VideoStarActivity extends BaseActivity implements InputListener {
                         break;
                     }
                     letter = letterList.get(new Random().nextInt(letterList.size()));
-                    videoBinding.f.setVisibility(View.VISIBLE);
+                    videoBinding.card.setVisibility(View.VISIBLE);
                     setData();
                     break;
                 case R.id.cancel:
                     cn.jzvd.Jzvd.releaseAllVideos();
-                    videoBinding.f.setVisibility(View.GONE);
-                    videoBinding.e.performClick();
+                    videoBinding.card.setVisibility(View.GONE);
+                    videoBinding.header.performClick();
                     break;
                 case R.id.msg:
                     type = 1;
@@ -88,9 +88,9 @@ public class VideoStarActivity extends BaseActivity implements InputListener {
     }
 
     private void setData() {
-        videoBinding.g.setUp(letter.getContent(), "");
-        videoBinding.g.startButton.performClick();
-        videoBinding.d.setText(letter.getTitle());
+        videoBinding.player.setUp(letter.getContent(), "");
+        videoBinding.player.startButton.performClick();
+        videoBinding.videoTitle.setText(letter.getTitle());
     }
 
     @Override
@@ -141,14 +141,14 @@ public class VideoStarActivity extends BaseActivity implements InputListener {
                             chat.setUserHead(e.h.a.e.b.c().getUserVo().getFace());
                             chat.setUserId(e.h.a.e.b.c().getUserVo().getUserId());
                             ChatManager.getINSTANCE().insert(chat);
-                            videoBinding.b.setImageResource(R.mipmap.video_bg);
-                            videoBinding.f.setVisibility(View.GONE);
+                            videoBinding.bg.setImageResource(R.mipmap.video_bg);
+                            videoBinding.card.setVisibility(View.GONE);
                             sendBroadcast(new Intent("refreshMsg"));
                             showToast("回信成功，请等待对方回复");
                         } else {
                             showToast("");
-                            videoBinding.b.setImageResource(R.mipmap.video_bg);
-                            videoBinding.f.setVisibility(View.GONE);
+                            videoBinding.bg.setImageResource(R.mipmap.video_bg);
+                            videoBinding.card.setVisibility(View.GONE);
                         }
                     }
 

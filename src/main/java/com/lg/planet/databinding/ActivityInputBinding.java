@@ -12,7 +12,7 @@ public class ActivityInputBinding extends ViewDataBinding {
         super(root);
     }
 
-    public void a(InputActivity.InputHandler handler) {
+    public void setHandler(InputActivity.InputHandler handler) {
         Wire.click(getRoot(), handler::onClick, R.id.cancel, R.id.commit);
         Wire.text(getRoot(), R.id.input, handler::onAfterTextChanged);
     }

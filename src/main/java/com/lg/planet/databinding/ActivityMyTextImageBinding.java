@@ -10,18 +10,18 @@ import com.jiujiu.cn.R;
 import com.lg.planet.activity.MyTextImageActivity;
 
 public class ActivityMyTextImageBinding extends ViewDataBinding {
-    public final TextView b;
-    public final TextView c;
-    public final ImageView d;
+    public final TextView content;
+    public final TextView nick;
+    public final ImageView image;
 
     public ActivityMyTextImageBinding(View root) {
         super(root);
-        b = root.findViewById(R.id.content);
-        c = root.findViewById(R.id.nick);
-        d = root.findViewById(R.id.image);
+        content = root.findViewById(R.id.content);
+        nick = root.findViewById(R.id.nick);
+        image = root.findViewById(R.id.image);
     }
 
-    public void a(MyTextImageActivity.MyTextHandler handler) {
+    public void setHandler(MyTextImageActivity.MyTextHandler handler) {
         Wire.click(getRoot(), handler::onClick, R.id.back);
     }
 }

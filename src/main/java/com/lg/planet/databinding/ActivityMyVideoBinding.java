@@ -9,14 +9,14 @@ import com.jiujiu.cn.R;
 import com.lg.planet.activity.MyVideoActivity;
 
 public class ActivityMyVideoBinding extends ViewDataBinding {
-    public final JzvdStd b;
+    public final JzvdStd player;
 
     public ActivityMyVideoBinding(View root) {
         super(root);
-        b = root.findViewById(R.id.player);
+        player = root.findViewById(R.id.player);
     }
 
-    public void a(MyVideoActivity.MyVideoHandler handler) {
+    public void setHandler(MyVideoActivity.MyVideoHandler handler) {
         Wire.click(getRoot(), handler::onClick, R.id.back);
     }
 }

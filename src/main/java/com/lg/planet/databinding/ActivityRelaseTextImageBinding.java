@@ -11,18 +11,18 @@ import com.jiujiu.cn.R;
 import com.lg.planet.activity.ReleaseTextImageActivity;
 
 public class ActivityRelaseTextImageBinding extends ViewDataBinding {
-    public final EditText b;
-    public final ImageView c;
-    public final ProgressBar d;
+    public final EditText content;
+    public final ImageView photo;
+    public final ProgressBar progress;
 
     public ActivityRelaseTextImageBinding(View root) {
         super(root);
-        b = root.findViewById(R.id.content);
-        c = root.findViewById(R.id.photo);
-        d = root.findViewById(R.id.progress);
+        content = root.findViewById(R.id.content);
+        photo = root.findViewById(R.id.photo);
+        progress = root.findViewById(R.id.progress);
     }
 
-    public void a(ReleaseTextImageActivity.ReleaseTextHandler handler) {
+    public void setHandler(ReleaseTextImageActivity.ReleaseTextHandler handler) {
         Wire.click(getRoot(), handler::onClick, R.id.back, R.id.photo, R.id.send);
         Wire.text(getRoot(), R.id.content, handler::onAfterTextChanged);
     }

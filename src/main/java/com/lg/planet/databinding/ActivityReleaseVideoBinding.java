@@ -9,14 +9,14 @@ import com.jiujiu.cn.R;
 import com.lg.planet.activity.ReleaseVideoActivity;
 
 public class ActivityReleaseVideoBinding extends ViewDataBinding {
-    public final ImageView d;
+    public final ImageView video;
 
     public ActivityReleaseVideoBinding(View root) {
         super(root);
-        d = root.findViewById(R.id.video);
+        video = root.findViewById(R.id.video);
     }
 
-    public void a(ReleaseVideoActivity.ReleaseVideoHandler handler) {
+    public void setHandler(ReleaseVideoActivity.ReleaseVideoHandler handler) {
         Wire.click(getRoot(), handler::onClick, R.id.back, R.id.video, R.id.send);
         Wire.text(getRoot(), R.id.title, handler::onAfterTextChanged);
     }

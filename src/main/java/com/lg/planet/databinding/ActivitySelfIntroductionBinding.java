@@ -10,18 +10,18 @@ import com.jiujiu.cn.R;
 import com.lg.planet.activity.SelfIntroductionActivity;
 
 public class ActivitySelfIntroductionBinding extends ViewDataBinding {
-    public final TextView a;
-    public final TextView e;
-    public final ImageView h;
+    public final TextView age;
+    public final TextView constellation;
+    public final ImageView photo;
 
     public ActivitySelfIntroductionBinding(View root) {
         super(root);
-        a = root.findViewById(R.id.age);
-        e = root.findViewById(R.id.constellation);
-        h = root.findViewById(R.id.photo);
+        age = root.findViewById(R.id.age);
+        constellation = root.findViewById(R.id.constellation);
+        photo = root.findViewById(R.id.photo);
     }
 
-    public void a(SelfIntroductionActivity.SelfIntroductionHandler handler) {
+    public void setHandler(SelfIntroductionActivity.SelfIntroductionHandler handler) {
         Wire.click(getRoot(), handler::onClick, R.id.back, R.id.photo, R.id.ageRl, R.id.constellationRl, R.id.commit);
         Wire.text(getRoot(), R.id.name, handler::onAfterTextChanged);
     }

@@ -12,7 +12,7 @@ public class ActivitySettingBinding extends ViewDataBinding {
         super(root);
     }
 
-    public void a(SettingActivity.SettingHandler handler) {
+    public void setHandler(SettingActivity.SettingHandler handler) {
         Wire.click(getRoot(), handler::onClick, R.id.back, R.id.privacyRl, R.id.agreementRl, R.id.feedbackRl,
                 R.id.versionRl, R.id.logo_out, R.id.exit, R.id.complain);
     }

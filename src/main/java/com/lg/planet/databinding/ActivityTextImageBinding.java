@@ -11,22 +11,22 @@ import com.jiujiu.cn.R;
 import com.lg.planet.activity.TextImageActivity;
 
 public class ActivityTextImageBinding extends ViewDataBinding {
-    public final ImageView b;
-    public final TextView d;
-    public final LinearLayout f;
-    public final TextView g;
-    public final ImageView i;
+    public final ImageView bg;
+    public final TextView content;
+    public final LinearLayout card;
+    public final TextView nick;
+    public final ImageView image;
 
     public ActivityTextImageBinding(View root) {
         super(root);
-        b = root.findViewById(R.id.bg);
-        d = root.findViewById(R.id.content);
-        f = root.findViewById(R.id.card);
-        g = root.findViewById(R.id.nick);
-        i = root.findViewById(R.id.image);
+        bg = root.findViewById(R.id.bg);
+        content = root.findViewById(R.id.content);
+        card = root.findViewById(R.id.card);
+        nick = root.findViewById(R.id.nick);
+        image = root.findViewById(R.id.image);
     }
 
-    public void a(TextImageActivity.TextImageHandler handler) {
+    public void setHandler(TextImageActivity.TextImageHandler handler) {
         Wire.click(getRoot(), handler::onClick, R.id.back, R.id.find, R.id.msg, R.id.release, R.id.cancel, R.id.from);
     }
 }

@@ -12,22 +12,22 @@ import com.jiujiu.cn.R;
 import com.lg.planet.activity.VideoStarActivity;
 
 public class ActivityVideoBinding extends ViewDataBinding {
-    public final ImageView b;
-    public final TextView d;
-    public final TextView e;
-    public final LinearLayout f;
-    public final JzvdStd g;
+    public final ImageView bg;
+    public final TextView videoTitle;
+    public final TextView header;
+    public final LinearLayout card;
+    public final JzvdStd player;
 
     public ActivityVideoBinding(View root) {
         super(root);
-        b = root.findViewById(R.id.bg);
-        d = root.findViewById(R.id.video_title);
-        e = root.findViewById(R.id.header);
-        f = root.findViewById(R.id.card);
-        g = root.findViewById(R.id.player);
+        bg = root.findViewById(R.id.bg);
+        videoTitle = root.findViewById(R.id.video_title);
+        header = root.findViewById(R.id.header);
+        card = root.findViewById(R.id.card);
+        player = root.findViewById(R.id.player);
     }
 
-    public void a(VideoStarActivity.VideoHandler handler) {
+    public void setHandler(VideoStarActivity.VideoHandler handler) {
         Wire.click(getRoot(), handler::onClick, R.id.back, R.id.find, R.id.cancel, R.id.msg);
     }
 }

@@ -62,7 +62,7 @@ public class MessageFragment extends Fragment implements b, e.p.a.a.b.b, FreezeV
      * the list stays empty and neither the adapter nor the red point is refreshed.
      */
     private void getTIMConversationList() {
-        java.util.List<TIMConversation> conversationList = TIMManager.getInstance().getConversationList();
+        List<TIMConversation> conversationList = TIMManager.getInstance().getConversationList();
         messageList.clear();
         i_2.b("nullPoint:" + messageList + "    conversationList:" + conversationList);
         if (conversationList == null)
@@ -129,7 +129,6 @@ public class MessageFragment extends Fragment implements b, e.p.a.a.b.b, FreezeV
             messageAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                    final int p = position;
                     TIMCustomElem customElem = (TIMCustomElem) messageList.get(position).getLastMsg().getElement(0);
                     MyMessage myMessage = g_2.a(new String(customElem.getData()), MyMessage.class);
                     // Content type 4 opens the chat with the system ids from config. Any other
@@ -144,30 +143,30 @@ public class MessageFragment extends Fragment implements b, e.p.a.a.b.b, FreezeV
                                 .navigation();
                         // Both outcomes run the same steps, so the row and the red point update
                         // even when marking as read fails.
-                        messageList.get(p).setReadMessage(messageList.get(p).getLastMsg(), new TIMCallBack() {
+                        messageList.get(position).setReadMessage(messageList.get(position).getLastMsg(), new TIMCallBack() {
                             @Override
                             public void onError(int i, String s) {
-                                messageAdapter.notifyItemChanged(p);
+                                messageAdapter.notifyItemChanged(position);
                                 setRedPoint();
                             }
 
                             @Override
                             public void onSuccess() {
-                                messageAdapter.notifyItemChanged(p);
+                                messageAdapter.notifyItemChanged(position);
                                 setRedPoint();
                             }
                         });
                     } else {
                         // If the last message was sent by this user, the peer is its recipient;
                         // otherwise the peer is its sender.
-                        final long toUserId = messageList.get(p).getLastMsg().isSelf() ? myMessage.getToUser().getUserId() : myMessage.getChatUser().getUserId();
+                        final long toUserId = messageList.get(position).getLastMsg().isSelf() ? myMessage.getToUser().getUserId() : myMessage.getChatUser().getUserId();
                         // Error and success are handled identically, and the unread total is
                         // recounted inline the same way setRedPoint does it.
-                        messageList.get(p).setReadMessage(messageList.get(p).getLastMsg(), new TIMCallBack() {
+                        messageList.get(position).setReadMessage(messageList.get(position).getLastMsg(), new TIMCallBack() {
                             @Override
                             public void onError(int i, String s) {
                                 getUserPresenter.a(e.h.a.e.b.c().getUserVo().getUserId(), toUserId);
-                                messageAdapter.notifyItemChanged(p);
+                                messageAdapter.notifyItemChanged(position);
                                 int noReadMsg = 0;
                                 for (TIMConversation tim : messageList) {
                                     noReadMsg += tim.getUnreadMessageNum();
@@ -179,7 +178,7 @@ public class MessageFragment extends Fragment implements b, e.p.a.a.b.b, FreezeV
                             @Override
                             public void onSuccess() {
                                 getUserPresenter.a(e.h.a.e.b.c().getUserVo().getUserId(), toUserId);
-                                messageAdapter.notifyItemChanged(p);
+                                messageAdapter.notifyItemChanged(position);
                                 int noReadMsg = 0;
                                 for (TIMConversation tim : messageList) {
                                     noReadMsg += tim.getUnreadMessageNum();
@@ -232,7 +231,7 @@ public class MessageFragment extends Fragment implements b, e.p.a.a.b.b, FreezeV
         while (activity.getParent() != null) {
             activity = activity.getParent();
         }
-        msgRcv = (RecyclerView) view.findViewById(R.id.msgRcv);
+        msgRcv = view.findViewById(R.id.msgRcv);
         // The presenters must exist before init(), because getTIMConversationList may call
         // getUserPresenter while filtering.
         getUserPresenter = new e.p.b.b.b.a(this);

@@ -122,15 +122,15 @@ public class DatabaseJobsTest extends ScreenTestBase {
         letter(5202, 1, "mine", "/mine.mp4");
         VideoStarActivity none = Robolectric.buildActivity(VideoStarActivity.class).setup().get();
         none.findViewById(R.id.find).performClick();
-        assertEquals(View.GONE, none.videoBinding.f.getVisibility());
+        assertEquals(View.GONE, none.videoBinding.card.getVisibility());
         letter(5203, 2, "他的信", "/his.mp4");
         VideoStarActivity a = Robolectric.buildActivity(VideoStarActivity.class).setup().get();
         assertEquals(1, a.letterList.size());
         a.findViewById(R.id.find).performClick();
         assertEquals("他的信", shownText(a, R.id.video_title));
-        assertEquals(View.VISIBLE, a.videoBinding.f.getVisibility());
-        assertEquals("/his.mp4", a.videoBinding.g.jzDataSource.getCurrentUrl());
-        assertSame(a.videoBinding.g, Jzvd.CURRENT_JZVD);
+        assertEquals(View.VISIBLE, a.videoBinding.card.getVisibility());
+        assertEquals("/his.mp4", a.videoBinding.player.jzDataSource.getCurrentUrl());
+        assertSame(a.videoBinding.player, Jzvd.CURRENT_JZVD);
         for (int n = 1; n <= 2; n++) {
             a.findViewById(R.id.msg).performClick();
             InputActivity in = Robolectric.buildActivity(InputActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
@@ -151,7 +151,7 @@ public class DatabaseJobsTest extends ScreenTestBase {
         a.findViewById(R.id.find).performClick();
         a.findViewById(R.id.cancel).performClick();
         assertNull(Jzvd.CURRENT_JZVD);
-        assertEquals(View.GONE, a.videoBinding.f.getVisibility());
+        assertEquals(View.GONE, a.videoBinding.card.getVisibility());
     }
 
     @Test
