@@ -44,7 +44,7 @@ public class FeedBackActivity extends BaseActivity implements FeedbackView{
             }
         }
 
-        public void onAfterTextChang(Editable editable){
+        public void onAfterContactChanged(Editable editable){
             contact = editable.toString().trim();
         }
 
@@ -65,7 +65,7 @@ public class FeedBackActivity extends BaseActivity implements FeedbackView{
     }
 
     @Override
-    public void onFeedBakc() {
+    public void onFeedBack() {
         showToast("");
         finish();
     }

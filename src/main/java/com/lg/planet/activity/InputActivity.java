@@ -26,7 +26,7 @@ public class InputActivity extends Activity {
     public ActivityInputBinding inputBinding;
     public static InputListener mInputListener;
     public InputCheckRule checkRule;
-    public String context = "";
+    public String content = "";
 
     public static void OpenInputActivity(Context context,InputListener inputListener, InputCheckRule rule) {
         Intent intent = new Intent(context, InputActivity.class);
@@ -55,14 +55,14 @@ public class InputActivity extends Activity {
                     break;
                 case R.id.commit:
                     if(!illegal()){
-                        mInputListener.onCommit(context);
+                        mInputListener.onCommit(content);
                         finish();
                     }
                     break;
             }
         }
         public void onAfterTextChanged(Editable editable){
-            context = editable.toString().trim();
+            content = editable.toString().trim();
         }
     }
 
@@ -75,19 +75,18 @@ public class InputActivity extends Activity {
     }
 
     private boolean illegal() {
-        if (TextUtils.isEmpty(context) || context.length() < checkRule.minLength) {
+        if (TextUtils.isEmpty(content) || content.length() < checkRule.minLength) {
             Toast.makeText(this, getString(R.string.string_limit_min, checkRule.minLength), Toast.LENGTH_SHORT).show();
             return true;
         }
-        if (context.length() > checkRule.maxLength) {
+        if (content.length() > checkRule.maxLength) {
             Toast.makeText(this, getString(R.string.string_limit_max, checkRule.maxLength), Toast.LENGTH_SHORT).show();
             return true;
         }
         if (!TextUtils.isEmpty(checkRule.regxRule)) {
             Pattern p = Pattern.compile(checkRule.regxRule);
-            Matcher m = p.matcher(context);
-            boolean b = m.matches();
-            if (!b) {
+            Matcher m = p.matcher(content);
+            if (!m.matches()) {
                 Toast.makeText(this, getString(checkRule.regxWarn), Toast.LENGTH_SHORT).show();
                 return true;
             }

@@ -30,9 +30,9 @@ public class MyTextImageActivity extends BaseActivity {
     }
     private void init(){
         //按传入的 letterId 查询 letter，显示内容和图片
-        QueryBuilder<Letter> dao = DataBaseManager.getINSTANCE().getDaoSession().getLetterDao().queryBuilder();
-        dao.where(LetterDao.Properties.LetterId.eq(getIntent().getLongExtra("",0)));
-        List<Letter> list = dao.list();
+        QueryBuilder<Letter> query = DataBaseManager.getINSTANCE().getDaoSession().getLetterDao().queryBuilder();
+        query.where(LetterDao.Properties.LetterId.eq(getIntent().getLongExtra("",0)));
+        List<Letter> list = query.list();
         if(list.size() >0){
             QueryBuilder<Letter> builder =  DataBaseManager.getINSTANCE().getDaoSession().getLetterDao().queryBuilder();
             builder.where(LetterDao.Properties.LetterId.eq(getIntent().getLongExtra("",0)));

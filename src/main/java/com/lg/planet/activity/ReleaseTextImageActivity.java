@@ -40,7 +40,7 @@ import java.util.List;
 
 public class ReleaseTextImageActivity extends BaseActivity implements AddCircleView {
     public ActivityRelaseTextImageBinding releaseTextImageBinding;
-    public String context = "";
+    public String content = "";
     public Uri imgUri;  //图片url
     public String imgStr = "";  //网络地址
     public AddCirclePresenter presenter;
@@ -100,7 +100,7 @@ public class ReleaseTextImageActivity extends BaseActivity implements AddCircleV
             }
         }
         public void onAfterTextChanged(Editable editable){
-            context = editable.toString();
+            content = editable.toString();
         }
     }
 

@@ -33,7 +33,7 @@ import java.util.Date;
 public class ReleaseVideoActivity extends BaseActivity {
     public ActivityReleaseVideoBinding releaseVideoBinding;
     public String videoUri = "";//视频路径
-    public String context = "";
+    public String content = "";
     public String path = "";
 
     @Override
@@ -47,7 +47,7 @@ public class ReleaseVideoActivity extends BaseActivity {
         public void onClick(View view){
             switch (view.getId()){
                 case R.id.send :
-                    if(context.equals("")){
+                    if(content.equals("")){
                         showToast("");
                         return;
                     }
@@ -58,7 +58,7 @@ public class ReleaseVideoActivity extends BaseActivity {
                     Letter l = new Letter();
                     l.setUserId(e.h.a.e.b.c().getUserVo().getUserId());
                     l.setType(1);
-                    l.setTitle(context);
+                    l.setTitle(content);
                     l.setContent(videoUri);
                     l.setLetterId(System.currentTimeMillis());
                     l.setSeenNum(0);
@@ -108,7 +108,7 @@ public class ReleaseVideoActivity extends BaseActivity {
         }
 
         public void onAfterTextChanged(Editable editable){
-            context = editable.toString();
+            content = editable.toString();
         }
     }
 
@@ -120,14 +120,14 @@ public class ReleaseVideoActivity extends BaseActivity {
             switch (requestCode){
                 case 999:
                     uri = a.b(data).get(0);
-                    Glide.with(getActivity()).load(getVideoBitmap2(uri)).centerCrop().into(releaseVideoBinding.video);
+                    Glide.with(getActivity()).load(getVideoBitmap(uri)).centerCrop().into(releaseVideoBinding.video);
                     if(uri != null){
                         videoUri = a.a(data).get(0);
                     }
                     break;
                 case 686:
                     uri = data.getData();
-                    Glide.with(getActivity()).load(getVideoBitmap2(uri)).centerCrop().into(releaseVideoBinding.video);
+                    Glide.with(getActivity()).load(getVideoBitmap(uri)).centerCrop().into(releaseVideoBinding.video);
                     videoUri = path;
                     break;
                 default:
@@ -163,7 +163,7 @@ public class ReleaseVideoActivity extends BaseActivity {
         return Uri.fromFile( mediaFile );
     }
 
-    private Bitmap getVideoBitmap2(Uri uri) {
+    private Bitmap getVideoBitmap(Uri uri) {
         MediaMetadataRetriever retriever = null;
         try {
             retriever = new MediaMetadataRetriever();

@@ -29,7 +29,7 @@ public class SelfIntroductionActivity extends BaseActivity {
     /**
      * 本人的信息
      */
-    public String context = "", age = "", constellation = "", photo = "";
+    public String content = "", age = "", constellation = "", photo = "";
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
@@ -50,7 +50,7 @@ public class SelfIntroductionActivity extends BaseActivity {
      * 选择星座
      */
     private void select(List<String> list, TextView tv) {
-        e_2 options3 = new e_2() {
+        e_2 listener = new e_2() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 tv.setText(list.get(options1));
@@ -58,7 +58,7 @@ public class SelfIntroductionActivity extends BaseActivity {
             }
         };
 
-        a pvOptions = new a(this, options3);
+        a pvOptions = new a(this, listener);
         pvOptions.b(false);
         pvOptions.c(Color.BLACK);
         pvOptions.e(Color.BLACK);
@@ -106,8 +106,8 @@ public class SelfIntroductionActivity extends BaseActivity {
                 case R.id.photo:
                     new e.o.a.b(getActivity()).c(Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(new rx.functions.Action1<Boolean>() {
                         @Override
-                        public void call(Boolean aBoolean) {
-                            if (aBoolean) {
+                        public void call(Boolean granted) {
+                            if (granted) {
                                 c_2 picker = e.q.a.a.a(getActivity())
                                         .a(e.q.a.b.ofImage());
                                 picker.a(true);
@@ -135,7 +135,7 @@ public class SelfIntroductionActivity extends BaseActivity {
                         showToast("");
                     } else if (constellation.equals("")) {
                         showToast("");
-                    } else if (context.equals("")) {
+                    } else if (content.equals("")) {
                         showToast("");
                     } else {
                         DateUtils.saveFirst(false);
@@ -146,11 +146,11 @@ public class SelfIntroductionActivity extends BaseActivity {
         }
 
         public void onAfterTextChanged(Editable s) {
-            boolean hasNum = (s.toString().length() > 10);
-            if (hasNum) {
+            boolean tooLong = (s.toString().length() > 10);
+            if (tooLong) {
                 showToast("您输入的字数不能超过10个字");
             }
-            context = hasNum ? s.delete(10, s.toString().length()).toString() : s.toString().trim();
+            content = tooLong ? s.delete(10, s.toString().length()).toString() : s.toString().trim();
         }
     }
 }

@@ -14,7 +14,7 @@ public class ActivityFeedbackBinding extends ViewDataBinding {
 
     public void setHandler(FeedBackActivity.FeedBackHandler handler) {
         Wire.click(getRoot(), handler::onClick, R.id.back, R.id.ok);
-        Wire.text(getRoot(), R.id.contact, handler::onAfterTextChang);
+        Wire.text(getRoot(), R.id.contact, handler::onAfterContactChanged);
         Wire.text(getRoot(), R.id.content, handler::onAfterTextChanged);
     }
 }

@@ -40,14 +40,13 @@ public class BaseNetWork {
   /**
    * 拦截器，用 NetWorkStringUtil 处理响应内容后重新包装响应
    */
-  public static class LogInterceptor implements Interceptor {
+  public static class ResponseStringInterceptor implements Interceptor {
 
-    private LogInterceptor() {
+    private ResponseStringInterceptor() {
     }
 
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-      chain.request();
       Response response = chain.proceed(chain.request());
       MediaType mediaType = response.body().contentType();
 
@@ -61,8 +60,7 @@ public class BaseNetWork {
             .create(mediaType, bodyToStr);
         Response.Builder newBuilder = response.newBuilder();
         newBuilder.body(body);
-        Response newResponse = newBuilder.build();
-        return newResponse;
+        return newBuilder.build();
       }
 
       return response;
@@ -74,7 +72,7 @@ public class BaseNetWork {
     builder.connectTimeout(DEFAULT_TIME, TimeUnit.SECONDS);
     builder.readTimeout(DEFAULT_TIME, TimeUnit.SECONDS);
     builder.writeTimeout(DEFAULT_TIME, TimeUnit.SECONDS);
-    builder.addInterceptor(new LogInterceptor());
+    builder.addInterceptor(new ResponseStringInterceptor());
     builder.retryOnConnectionFailure(true);
     OkHttpClient okHttpClient = builder.build();
 
@@ -101,7 +99,7 @@ public class BaseNetWork {
         builder.connectTimeout(DEFAULT_TIME, TimeUnit.SECONDS);
         builder.readTimeout(DEFAULT_TIME, TimeUnit.SECONDS);
         builder.writeTimeout(DEFAULT_TIME, TimeUnit.SECONDS);
-    builder.addInterceptor(new LogInterceptor());
+    builder.addInterceptor(new ResponseStringInterceptor());
     builder.retryOnConnectionFailure(true);
     OkHttpClient okHttpClient = builder.build();
 

@@ -87,7 +87,7 @@ public class MyPage extends Fragment implements GetMyCircleView, BGARefreshLayou
     public BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
         @Override public void onReceive(Context context, Intent intent) {
             if (Objects.equals(intent.getAction(), "refreshLetter")) {
-                getLetter();
+                clearLetters();
             }
         }
     };
@@ -164,7 +164,7 @@ public class MyPage extends Fragment implements GetMyCircleView, BGARefreshLayou
     /**
      * 清空已加载的数据
      */
-    private void getLetter() {
+    private void clearLetters() {
         letters.clear();
         myReleaseAdapter.notifyDataSetChanged();
 

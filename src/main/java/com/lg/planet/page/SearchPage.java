@@ -50,7 +50,7 @@ public class SearchPage extends Fragment{
                     startActivity(intent);
                     break;
                 case R.id.refresh:
-                    setAdata();
+                    setAdapterData();
                     break;
             }
         }
@@ -64,16 +64,16 @@ public class SearchPage extends Fragment{
         return searchBinding.getRoot();
     }
     private void init() {
-        // a new view needs its own adapter: setAdata binds one to the recycler view only when it makes it
+        // a new view needs its own adapter: setAdapterData binds one to the recycler view only when it makes it
         adapter = null;
         setTopicData();
-        setAdata();
+        setAdapterData();
     }
 
     /**
      * 设置要显示的数据
      */
-    private void setAdata() {
+    private void setAdapterData() {
         topics.clear();
         // Draws until 4 distinct topics are collected. topic must already hold at least 4 distinct
         // entries: fewer keeps the loop running forever, and an empty pool makes nextInt throw.

@@ -156,7 +156,7 @@ public class RequestsTest {
         assertEquals("unknown user", await("sayHelloFailed")[0]);
         signIn(41);
         feedback.feedBack("slow", "123");
-        await("onFeedBakc");
+        await("onFeedBack");
         new SayHelloPresenter((SayHelloViews) view).sayHello();
         await("sayHelloSuccess");
     }

@@ -28,7 +28,7 @@ public class FeedbackPresenter implements a {
     }
 
     /**
-     * Sends feedback content together with a contact phone. Success calls onFeedBakc, and failure
+     * Sends feedback content together with a contact phone. Success calls onFeedBack, and failure
      * shows the message through onMessageShow.
      */
     public void feedBack(String content, String phone) {
@@ -44,7 +44,7 @@ public class FeedbackPresenter implements a {
 
             @Override
             public void onSuccess(NetWordResult result) {
-                feedbackView.onFeedBakc();
+                feedbackView.onFeedBack();
             }
 
             @Override

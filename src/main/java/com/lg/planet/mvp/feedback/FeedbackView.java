@@ -10,6 +10,6 @@ public interface FeedbackView extends b {
     /**
      * Called by FeedbackPresenter only after the feedback request succeeds.
      */
-    void onFeedBakc();
+    void onFeedBack();
 
 }

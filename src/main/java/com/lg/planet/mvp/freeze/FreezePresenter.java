@@ -11,34 +11,34 @@ import e.h.a.e.i_2;
 
 public class FreezePresenter implements a {
 
-    public FreezeView FreezeView;
+    public FreezeView freezeView;
 
 
     public FreezePresenter(FreezeView freezeView) {
-        this.FreezeView = freezeView;
+        this.freezeView = freezeView;
     }
 
 
     /**
-     * Fetches user detail for userID and ziduID. onBegin and onFinish follow the request's begin
+     * Fetches user detail for userID and targetID. onBegin and onFinish follow the request's begin
      * and end.
      */
-    public void getUser(long userID,long ziduID) {
-        NetWorkRequest.getUserInfo(userID,ziduID, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+    public void getUser(long userID,long targetID) {
+        NetWorkRequest.getUserInfo(userID,targetID, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override
             public void onBegin() {
-                FreezeView.onBegin();
+                freezeView.onBegin();
             }
 
             @Override
             public void onEnd() {
-                FreezeView.onFinish();
+                freezeView.onFinish();
             }
 
             @Override
             public void onFail(NetWordResult result, String msg) {
                 i_2.a("getUser  fail:"+g_2.a(result));
-                FreezeView.getUserFreezeFailed(msg);
+                freezeView.getUserFreezeFailed(msg);
             }
 
             @Override
@@ -50,10 +50,10 @@ public class FreezePresenter implements a {
                     // The data is converted to UserDetailResponse only after the code check
                     // passes.
                     UserDetailResponse response = g_2.a(result.getData(), UserDetailResponse.class);
-                    FreezeView.getUserFreezeSucc(response);
+                    freezeView.getUserFreezeSucc(response);
                 } else {
                     i_2.a("getUser  fail:"+g_2.a(result));
-                    FreezeView.getUserFreezeFailed(result.getMessage());
+                    freezeView.getUserFreezeFailed(result.getMessage());
                 }
             }
         }));
@@ -61,11 +61,11 @@ public class FreezePresenter implements a {
 
     @Override
     public void start() {
-        FreezeView.onBegin();
+        freezeView.onBegin();
     }
 
     @Override
     public void stop() {
-        FreezeView.onFinish();
+        freezeView.onFinish();
     }
 }
