@@ -36,7 +36,7 @@ public abstract class ScreenTestBase {
     /** Signs the user up on the server and stores a session with the given extra user fields and switches. */
     protected static void signIn(long userId, String userFields, String switches) {
         post("/api/user/autoLogin", "userId=" + userId);
-        e.h.a.e.b.a(e.h.a.e.g_2.a("{\"userVo\":{\"userId\":" + userId + ",\"nick\":\"Nick" + userId + "\"" + userFields
+        e.h.a.e.SessionUtil.saveLogin(e.h.a.e.JsonUtil.fromJson("{\"userVo\":{\"userId\":" + userId + ",\"nick\":\"Nick" + userId + "\"" + userFields
                 + "},\"switchVo\":" + switches + "}", LoginResponse.class));
     }
 

@@ -22,7 +22,7 @@ import com.yy.chat.model.MyMessage;
 import java.util.ArrayList;
 import java.util.List;
 
-import e.h.a.e.g_2;
+import e.h.a.e.JsonUtil;
 
 /**
  * The stored chats with one user ("toUserId", or MsgPage's "userId"), titled with their nick, then the messages
@@ -64,7 +64,7 @@ public class ChatActivity extends BaseActivity {
                     int at = contents.size();
                     for (TIMMessage msg : msgs) {
                         if (msg.getElementCount() > 0) {
-                            contents.add(at, g_2.a(new String(((TIMCustomElem) msg.getElement(0)).getData()), MyMessage.class).getContent());
+                            contents.add(at, JsonUtil.fromJson(new String(((TIMCustomElem) msg.getElement(0)).getData()), MyMessage.class).getContent());
                         }
                     }
                     adapter.notifyDataSetChanged();

@@ -12,7 +12,7 @@ import com.lg.planet.mvp.updateuser.UpdateUserView;
 import com.miriria.base_self_innovate.model.LoginResponse;
 import com.miriria.base_self_innovate.model.vo.UserVo;
 
-import e.h.a.e.b;
+import e.h.a.e.SessionUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,7 +31,7 @@ public class EditInformationActivity extends BaseActivity implements UpdateUserV
         nick = findViewById(R.id.nick);
         age = findViewById(R.id.age);
         constellation = findViewById(R.id.constellation);
-        final UserVo user = b.c().getUserVo();
+        final UserVo user = SessionUtil.getLogin().getUserVo();
         nick.setText(user.getNick());
         age.setText(String.valueOf(user.getAge()));
         constellation.setText(user.getConstellation());
@@ -55,11 +55,11 @@ public class EditInformationActivity extends BaseActivity implements UpdateUserV
 
     @Override
     public void onUpdateSuccess() {
-        LoginResponse loginResponse = b.c();
+        LoginResponse loginResponse = SessionUtil.getLogin();
         loginResponse.getUserVo().setNick(params.get("nick"));
         loginResponse.getUserVo().setAge(Integer.parseInt(params.get("age")));
         loginResponse.getUserVo().setConstellation(params.get("constellation"));
-        b.a(loginResponse);
+        SessionUtil.saveLogin(loginResponse);
         finish();
     }
 

@@ -24,7 +24,7 @@ import com.lg.planet.page.StarPage;
 import com.miriria.base_self_innovate.model.ConfigResponse;
 import com.miriria.base_self_innovate.model.LoginResponse;
 
-import e.h.a.e.b;
+import e.h.a.e.SessionUtil;
 
 /**
  * Home screen: five pages as tabs. Without a signed-in user it hands over to the sign-in screen.
@@ -43,7 +43,7 @@ public class MainActivity extends BaseActivity implements ConfigDataView, AutoLo
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (b.c() == null || b.c().getUserVo() == null) {
+        if (SessionUtil.getLogin() == null || SessionUtil.getLogin().getUserVo() == null) {
             open("/login_register/login");
             finish();
             return;
@@ -62,7 +62,7 @@ public class MainActivity extends BaseActivity implements ConfigDataView, AutoLo
         }
         select(0);
         new ConfigDataPresenter(this).getConfigData();
-        new AutoLoginPresenter(this).autoLogin(b.c().getUserVo().getUserId());
+        new AutoLoginPresenter(this).autoLogin(SessionUtil.getLogin().getUserVo().getUserId());
         if (getIntent().getBooleanExtra("download", false)) {
             open("/app/download");
         }
@@ -108,7 +108,7 @@ public class MainActivity extends BaseActivity implements ConfigDataView, AutoLo
     }
 
     @Override public void getDataSuccess(ConfigResponse result) {
-        b.a(result);
+        SessionUtil.saveConfig(result);
     }
 
     @Override public void getDataFailed(String msg) {
@@ -116,7 +116,7 @@ public class MainActivity extends BaseActivity implements ConfigDataView, AutoLo
     }
 
     @Override public void loginSuccess(LoginResponse vo) {
-        b.a(vo);
+        SessionUtil.saveLogin(vo);
     }
 
     @Override public void loginFailed(String msg) {

@@ -38,7 +38,7 @@ public class MyTextImageActivity extends BaseActivity {
             builder.where(LetterDao.Properties.LetterId.eq(getIntent().getLongExtra("",0)));
             Letter letter = builder.list().get(0);
             if(letter != null){
-                myTextImageBinding.nick.setText(e.h.a.e.b.c().getUserVo().getNick());
+                myTextImageBinding.nick.setText(e.h.a.e.SessionUtil.getLogin().getUserVo().getNick());
                 myTextImageBinding.content.setText(letter.getContent());
                 myTextImageBinding.image.setVisibility(letter.getTitle().equals("")?View.GONE:View.VISIBLE);
                 Glide.with(getActivity()).load(letter.getTitle()).centerCrop().into(myTextImageBinding.image);

@@ -25,7 +25,7 @@ import com.yy.editinformation.network.FileUploadNetWordResult;
 import com.yy.editinformation.network.OkhttpUploadMultipleFileUtil;
 
 import e.h.a.a.c_2;
-import e.h.a.e.g_2;
+import e.h.a.e.JsonUtil;
 import e.h.a.e.i_2;
 import e.h.a.e.p;
 import e.q.a.a;
@@ -207,7 +207,7 @@ public class ReleaseTextImageActivity extends BaseActivity implements AddCircleV
                 circleResourceVo.setHeight(180);
                 List<CircleResourceVo> list = new ArrayList<>();
                 list.add(circleResourceVo);
-                presenter.addCircle(releaseTextImageBinding.content.getText().toString().trim(), (byte) 1, g_2.a(list));
+                presenter.addCircle(releaseTextImageBinding.content.getText().toString().trim(), (byte) 1, JsonUtil.toJson(list));
             }
 
             @Override

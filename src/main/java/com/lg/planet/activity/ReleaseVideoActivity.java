@@ -56,7 +56,7 @@ public class ReleaseVideoActivity extends BaseActivity {
                         return;
                     }
                     Letter l = new Letter();
-                    l.setUserId(e.h.a.e.b.c().getUserVo().getUserId());
+                    l.setUserId(e.h.a.e.SessionUtil.getLogin().getUserVo().getUserId());
                     l.setType(1);
                     l.setTitle(content);
                     l.setContent(videoUri);

@@ -36,7 +36,7 @@ public class SettingActivity extends BaseActivity implements CancellationViews {
     @Override
     public void onCancellation() {
         a.b().a("/login_register/login").navigation(this);
-        e.h.a.e.b.a(new LoginResponse());
+        e.h.a.e.SessionUtil.saveLogin(new LoginResponse());
         e.h.a.d.b.d().a();
         e.h.a.e.a.a();
         showCustomToast("");
@@ -82,12 +82,12 @@ public class SettingActivity extends BaseActivity implements CancellationViews {
                     break;
                 case R.id.exit:
                     a.b().a("/login_register/login").navigation();
-                    e.h.a.e.b.a(new LoginResponse());
+                    e.h.a.e.SessionUtil.saveLogin(new LoginResponse());
                     e.h.a.d.b.d().a();
                     e.h.a.e.a.a();
                     break;
                 case R.id.complain:
-                    new ComplaintDlg(SettingActivity.this, e.h.a.e.b.a().getConfigVo().getComplaintTitle(), e.h.a.e.b.a().getConfigVo().getComplaintContent(), new ComplaintDlg.OnClickListener() {
+                    new ComplaintDlg(SettingActivity.this, e.h.a.e.SessionUtil.getConfig().getConfigVo().getComplaintTitle(), e.h.a.e.SessionUtil.getConfig().getConfigVo().getComplaintContent(), new ComplaintDlg.OnClickListener() {
                         @Override
                         public void copy(String weChat) {
                         }

@@ -42,7 +42,7 @@ public class VideoStarActivity extends BaseActivity implements InputListener {
     public int type = 1;
     private void init(){
         QueryBuilder<Letter> builder = DataBaseManager.getINSTANCE().getDaoSession().getLetterDao().queryBuilder();
-        builder.where(LetterDao.Properties.UserId.eq(e.h.a.e.b.c().getUserVo().getUserId()));
+        builder.where(LetterDao.Properties.UserId.eq(e.h.a.e.SessionUtil.getLogin().getUserVo().getUserId()));
         myLetterList = builder.list();
         // keep only letters written by other users
         letterList = DataBaseManager.getINSTANCE().getDaoSession().getLetterDao().queryBuilder().list();
@@ -138,8 +138,8 @@ public class VideoStarActivity extends BaseActivity implements InputListener {
                             chat.setToUserHead(user.getHead());
                             chat.setTouserId(user.getUserId());
                             chat.setToUserNick(user.getNick());
-                            chat.setUserHead(e.h.a.e.b.c().getUserVo().getFace());
-                            chat.setUserId(e.h.a.e.b.c().getUserVo().getUserId());
+                            chat.setUserHead(e.h.a.e.SessionUtil.getLogin().getUserVo().getFace());
+                            chat.setUserId(e.h.a.e.SessionUtil.getLogin().getUserVo().getUserId());
                             ChatManager.getINSTANCE().insert(chat);
                             videoBinding.bg.setImageResource(R.mipmap.video_bg);
                             videoBinding.card.setVisibility(View.GONE);

@@ -11,7 +11,7 @@ import com.yy.chat.model.MyMessage;
 
 import java.util.List;
 
-import e.h.a.e.g_2;
+import e.h.a.e.JsonUtil;
 
 /** Conversation rows of the messages page: who, the last message's text, the unread count. */
 public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHolder> {
@@ -24,8 +24,8 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
 
     @Override
     protected void convert(BaseViewHolder holder, TIMConversation item) {
-        MyMessage msg = g_2.a(new String(((TIMCustomElem) item.getLastMsg().getElement(0)).getData()), MyMessage.class);
-        boolean system = item.getPeer().equals(e.h.a.e.b.a().getConfigVo().getChatIdVo().getSystemImId());
+        MyMessage msg = JsonUtil.fromJson(new String(((TIMCustomElem) item.getLastMsg().getElement(0)).getData()), MyMessage.class);
+        boolean system = item.getPeer().equals(e.h.a.e.SessionUtil.getConfig().getConfigVo().getChatIdVo().getSystemImId());
         holder.setText(R.id.msgName, system ? activity.getString(R.string.xitongxiaoxi) : item.getPeer());
         holder.setText(R.id.msgContent, msg.getContent());
         holder.setText(R.id.msgUnread, String.valueOf(item.getUnreadMessageNum()));

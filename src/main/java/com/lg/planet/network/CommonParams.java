@@ -2,7 +2,7 @@ package com.lg.planet.network;
 
 import com.miriria.base_self_innovate.base_.BaseApplication;
 
-import e.h.a.e.b;
+import e.h.a.e.SessionUtil;
 
 import java.util.HashMap;
 
@@ -18,9 +18,9 @@ public class CommonParams {
     if(!StringUtil.isBlank(channel)){
       commonParameters.put("appChannel",channel);
     }
-    if(b.a().getInitDataVo().getUniqueId()!=0)
+    if(SessionUtil.getConfig().getInitDataVo().getUniqueId()!=0)
     {
-      commonParameters.put("uniqueId",b.a().getInitDataVo().getUniqueId()+"");
+      commonParameters.put("uniqueId",SessionUtil.getConfig().getInitDataVo().getUniqueId()+"");
 
     }
     commonParameters.put("os", "1");

@@ -1,6 +1,6 @@
 package com.lg.planet.network;
 
-import e.h.a.e.g_2;
+import e.h.a.e.JsonUtil;
 
 import java.util.List;
 
@@ -9,10 +9,10 @@ import java.util.List;
  */
 public class GsonUtil {
     public static String GsonToString(Object object) {
-        return g_2.a(object);
+        return JsonUtil.toJson(object);
     }
 
     public static <T> List<T> GsonToList(String json, Class<T> cls) {
-        return g_2.b(json, cls);
+        return JsonUtil.fromJsonList(json, cls);
     }
 }

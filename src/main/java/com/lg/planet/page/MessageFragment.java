@@ -32,7 +32,7 @@ import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
 import com.yy.chat.model.MyMessage;
 
-import e.h.a.e.g_2;
+import e.h.a.e.JsonUtil;
 import e.h.a.e.i_2;
 import e.p.a.a.b.a;
 import e.p.b.b.b.b;
@@ -80,18 +80,18 @@ public class MessageFragment extends Fragment implements b, e.p.a.a.b.b, FreezeV
                 // are parsed into MyMessage.
                 TIMCustomElem customElem = (TIMCustomElem) timConversation.getLastMsg().getElement(0);//获取自定义消息
                 String message = new String(customElem.getData());
-                MyMessage myMessage = g_2.a(message, MyMessage.class);
+                MyMessage myMessage = JsonUtil.fromJson(message, MyMessage.class);
                 // A command asking for a user-info update triggers getUserPresenter for the
                 // current user, and its conversation is hidden from the list.
                 if(myMessage.getMessageType()==e.h.a.c.b.COMMAND.getType()&&myMessage.getContentType()== e.h.a.c.a.NEED_UPDATE_USER_INFO.getType())
                 {
-                    getUserPresenter.a(e.h.a.e.b.c().getUserVo().getUserId(),e.h.a.e.b.c().getUserVo().getUserId());
+                    getUserPresenter.a(e.h.a.e.SessionUtil.getLogin().getUserVo().getUserId(),e.h.a.e.SessionUtil.getLogin().getUserVo().getUserId());
                     messageList.remove(i);
                 } else {
                     // The system conversation is held aside and re-added at index 0 after the
                     // loop, which keeps it on top. Its unread count is still included. If several
                     // conversations match, only the last one met (the lowest index) is put back.
-                    if (timConversation.getPeer().equals(e.h.a.e.b.a().getConfigVo().getChatIdVo().getSystemImId())) {
+                    if (timConversation.getPeer().equals(e.h.a.e.SessionUtil.getConfig().getConfigVo().getChatIdVo().getSystemImId())) {
                         imConversation = timConversation;
                         messageList.remove(i);
                     }
@@ -130,16 +130,16 @@ public class MessageFragment extends Fragment implements b, e.p.a.a.b.b, FreezeV
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     TIMCustomElem customElem = (TIMCustomElem) messageList.get(position).getLastMsg().getElement(0);
-                    MyMessage myMessage = g_2.a(new String(customElem.getData()), MyMessage.class);
+                    MyMessage myMessage = JsonUtil.fromJson(new String(customElem.getData()), MyMessage.class);
                     // Content type 4 opens the chat with the system ids from config. Any other
                     // type goes through getUserPresenter for the peer.
                     if (myMessage.getContentType() == 4) {
                         i_2.b("messagefragment  102");
                         e.a.a.a.d.a.b().a("/chat/chat")
-                                .withLong("toUserId", e.h.a.e.b.a().getConfigVo().getChatIdVo().getSystemId())
+                                .withLong("toUserId", e.h.a.e.SessionUtil.getConfig().getConfigVo().getChatIdVo().getSystemId())
                                 .withBoolean("system", true)
                                 .withString("toUserName", getString(R.string.xitongxiaoxi))
-                                .withString("toUserImId", e.h.a.e.b.a().getConfigVo().getChatIdVo().getSystemImId())
+                                .withString("toUserImId", e.h.a.e.SessionUtil.getConfig().getConfigVo().getChatIdVo().getSystemImId())
                                 .navigation();
                         // Both outcomes run the same steps, so the row and the red point update
                         // even when marking as read fails.
@@ -165,7 +165,7 @@ public class MessageFragment extends Fragment implements b, e.p.a.a.b.b, FreezeV
                         messageList.get(position).setReadMessage(messageList.get(position).getLastMsg(), new TIMCallBack() {
                             @Override
                             public void onError(int i, String s) {
-                                getUserPresenter.a(e.h.a.e.b.c().getUserVo().getUserId(), toUserId);
+                                getUserPresenter.a(e.h.a.e.SessionUtil.getLogin().getUserVo().getUserId(), toUserId);
                                 messageAdapter.notifyItemChanged(position);
                                 int noReadMsg = 0;
                                 for (TIMConversation tim : messageList) {
@@ -177,7 +177,7 @@ public class MessageFragment extends Fragment implements b, e.p.a.a.b.b, FreezeV
 
                             @Override
                             public void onSuccess() {
-                                getUserPresenter.a(e.h.a.e.b.c().getUserVo().getUserId(), toUserId);
+                                getUserPresenter.a(e.h.a.e.SessionUtil.getLogin().getUserVo().getUserId(), toUserId);
                                 messageAdapter.notifyItemChanged(position);
                                 int noReadMsg = 0;
                                 for (TIMConversation tim : messageList) {
@@ -217,7 +217,7 @@ public class MessageFragment extends Fragment implements b, e.p.a.a.b.b, FreezeV
         // Asked when the page is created, before the home screen's own sign-in request (whose answer stores the
         // server's freeze state in the session) goes out.
         freezePresenter = new FreezePresenter(this);
-        freezePresenter.getUser(e.h.a.e.b.c().getUserVo().getUserId(), e.h.a.e.b.c().getUserVo().getUserId());
+        freezePresenter.getUser(e.h.a.e.SessionUtil.getLogin().getUserVo().getUserId(), e.h.a.e.SessionUtil.getLogin().getUserVo().getUserId());
     }
 
     @Override
@@ -279,14 +279,14 @@ public class MessageFragment extends Fragment implements b, e.p.a.a.b.b, FreezeV
 
     @Override
     public void getUserSuccess(UserDetailResponse detailResponse) {
-        // A result for the current user copies balance, user and token onto the LoginResponse from
-        // e.h.a.e.b.c() and passes it to e.h.a.e.b.a. Any other user opens a chat with that user.
-        if (detailResponse.getUserVo().getUserId() == e.h.a.e.b.c().getUserVo().getUserId()) {
-            LoginResponse loginResponse = e.h.a.e.b.c();
+        // A result for the current user copies balance, user and token onto the stored LoginResponse
+        // and stores it again. Any other user opens a chat with that user.
+        if (detailResponse.getUserVo().getUserId() == e.h.a.e.SessionUtil.getLogin().getUserVo().getUserId()) {
+            LoginResponse loginResponse = e.h.a.e.SessionUtil.getLogin();
             loginResponse.setBalanceVo(detailResponse.getBalanceVo());
             loginResponse.setUserVo(detailResponse.getUserVo());
             loginResponse.setUserTokenVo(detailResponse.getUserTokenVo());
-            e.h.a.e.b.a(loginResponse);
+            e.h.a.e.SessionUtil.saveLogin(loginResponse);
         } else {
             e.a.a.a.d.a.b().a("/chat/chat")
                     .withLong("toUserId", detailResponse.getUserVo().getUserId())
@@ -313,12 +313,12 @@ public class MessageFragment extends Fragment implements b, e.p.a.a.b.b, FreezeV
 
     @Override
     public void getUserFreezeSucc(UserDetailResponse userDetailResponse) {
-        i_2.a("freezeSucc:" + g_2.a(userDetailResponse));
-        // The dialog appears only when the fetched user is frozen while e.h.a.e.b.c() still
+        i_2.a("freezeSucc:" + JsonUtil.toJson(userDetailResponse));
+        // The dialog appears only when the fetched user is frozen while e.h.a.e.SessionUtil.getLogin() still
         // reports not frozen.
-        if (userDetailResponse.isFreeze() && !e.h.a.e.b.c().isFreeze()) {
+        if (userDetailResponse.isFreeze() && !e.h.a.e.SessionUtil.getLogin().isFreeze()) {
             //是指账号冻结
-            FreezeDlg dlg = new FreezeDlg(getContext(), e.h.a.e.b.a().getConfigVo().getFreezeHint());
+            FreezeDlg dlg = new FreezeDlg(getContext(), e.h.a.e.SessionUtil.getConfig().getConfigVo().getFreezeHint());
             dlg.show();
         }
     }

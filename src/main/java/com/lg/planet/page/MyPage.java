@@ -32,8 +32,8 @@ import com.lg.planet.mvp.getMyCircle.GetMyCircleView;
 
 import d.a.b.a;
 
-import e.h.a.e.b;
-import e.h.a.e.g_2;
+import e.h.a.e.SessionUtil;
+import e.h.a.e.JsonUtil;
 import e.p.b.c.d_2;
 
 import java.util.ArrayList;
@@ -125,7 +125,7 @@ public class MyPage extends Fragment implements GetMyCircleView, BGARefreshLayou
 
     @Override
     public void getMyCircleSuccess(List<CircleListRespone> circleList, boolean isFirst) {
-        e.h.a.e.i_2.b("circleList:" + g_2.a(circleList));
+        e.h.a.e.i_2.b("circleList:" + JsonUtil.toJson(circleList));
         myBinding.refreshLayout.e();
         myBinding.refreshLayout.d();
         if (isFirst) {
@@ -174,7 +174,7 @@ public class MyPage extends Fragment implements GetMyCircleView, BGARefreshLayou
      * The empty view appears only while letters is empty.
      */
     private void init() {
-        user = b.c().getUserVo();
+        user = SessionUtil.getLogin().getUserVo();
         View emptyView = LayoutInflater.from(getContext()).inflate(R.layout.view_empty_letter, null, false);
 
         //适配器
@@ -184,7 +184,7 @@ public class MyPage extends Fragment implements GetMyCircleView, BGARefreshLayou
         myBinding.recyclerView.setAdapter(myReleaseAdapter);
 
 
-        com.bumptech.glide.Glide.with(activity).load(b.c().getUserVo().getFace())//加载的地址
+        com.bumptech.glide.Glide.with(activity).load(SessionUtil.getLogin().getUserVo().getFace())//加载的地址
                 .placeholder(R.mipmap.text_img)//未加载完成是显示的图片
                 .error(R.mipmap.text_img)//错误显示的图片
                 .fallback(R.mipmap.text_img).circleCrop()//没有数据是显示的图片
@@ -202,7 +202,7 @@ public class MyPage extends Fragment implements GetMyCircleView, BGARefreshLayou
         super.onResume();
         // Rereads the user on every resume, so profile changes made in other screens show up when
         // returning.
-        user = b.c().getUserVo();
+        user = SessionUtil.getLogin().getUserVo();
         com.bumptech.glide.Glide.with(activity).load(user.getFace())//加载的地址
                 .placeholder(R.mipmap.text_img)//未加载完成是显示的图片
                 .error(R.mipmap.text_img)//错误显示的图片
@@ -211,10 +211,10 @@ public class MyPage extends Fragment implements GetMyCircleView, BGARefreshLayou
         myBinding.nick.setText(user.getNick());
         myBinding.ageView.setText(user.getAge()==0?(user.getConstellation().equals("")?"未编辑年龄及星座":user.getConstellation()):(user.getConstellation().equals("")?user.getAge()+"":(user.getAge() + "·" + user.getConstellation())));
 
-        myBinding.vipEntrance.setVisibility(b.c().getSwitchVo().isHasVipEntrance()?View.VISIBLE:View.GONE);
+        myBinding.vipEntrance.setVisibility(SessionUtil.getLogin().getSwitchVo().isHasVipEntrance()?View.VISIBLE:View.GONE);
         // A vip value of 0 shows "未开通". Any other value shows the end time as yyyy-MM-dd followed
         // by "到期".
-        myBinding.vipText.setText(b.c().getUserVo().getVip() == 0 ?"未开通":(d_2.b(b.c().getUserVo().getVipEndTime(),"yyyy-MM-dd")+"到期"));
+        myBinding.vipText.setText(SessionUtil.getLogin().getUserVo().getVip() == 0 ?"未开通":(d_2.b(SessionUtil.getLogin().getUserVo().getVipEndTime(),"yyyy-MM-dd")+"到期"));
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.lg.planet.activity.TextImageActivity;
 import com.lg.planet.activity.VideoStarActivity;
 import com.lg.planet.databinding.PageStarBinding;
 
-import e.h.a.e.b;
+import e.h.a.e.SessionUtil;
 
 /**
  * Entry page with buttons for the text-image and video creation screens.
@@ -30,7 +30,7 @@ public class StarPage extends Fragment {
         pageStarBinding = DataBindingUtil.inflate(inflater, R.layout.page_star, container,false);
         pageStarBinding.setHandler(new StarHandler());
         // The video button follows isHasVideoEntrance(). GONE hides it without keeping its space.
-        pageStarBinding.video.setVisibility(b.c().getSwitchVo().isHasVideoEntrance()?View.VISIBLE:View.GONE);
+        pageStarBinding.video.setVisibility(SessionUtil.getLogin().getSwitchVo().isHasVideoEntrance()?View.VISIBLE:View.GONE);
         return pageStarBinding.getRoot();
     }
 

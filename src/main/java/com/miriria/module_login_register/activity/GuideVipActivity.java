@@ -27,7 +27,7 @@ public class GuideVipActivity extends BaseActivity {
                 finish();
             }
         });
-        UserVo user = e.h.a.e.b.c().getUserVo();
+        UserVo user = e.h.a.e.SessionUtil.getLogin().getUserVo();
         ((TextView) findViewById(R.id.vip_state)).setText(user.getVip() == 0 ? getString(R.string.nav_vip_none) : d_2.b(user.getVipEndTime(), "yyyy-MM-dd"));
     }
 }

@@ -33,7 +33,7 @@ public class LoginActivity extends BaseActivity implements AutoLoginViews {
 
     @Override
     public void loginSuccess(LoginResponse vo) {
-        e.h.a.e.b.a(vo);
+        e.h.a.e.SessionUtil.saveLogin(vo);
         Intent in = getIntent();
         e.a.a.a.d.a.b().a("/app/main").withLong("tailId", in.getLongExtra("tailId", 0)).withBoolean("download", in.getBooleanExtra("download", false))
                 .withString("imageUrl", in.getStringExtra("imageUrl")).withString("downloadUrl", in.getStringExtra("downloadUrl")).navigation(this);

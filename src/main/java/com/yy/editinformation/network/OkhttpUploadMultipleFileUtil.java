@@ -3,7 +3,7 @@ package com.yy.editinformation.network;
 import android.os.Handler;
 import android.os.Looper;
 
-import e.h.a.e.g_2;
+import e.h.a.e.JsonUtil;
 
 import java.io.File;
 import java.io.IOException;
@@ -42,7 +42,7 @@ public class OkhttpUploadMultipleFileUtil {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 try {
-                    final FileUploadNetWordResult result = g_2.a(response.body().string(), FileUploadNetWordResult.class);
+                    final FileUploadNetWordResult result = JsonUtil.fromJson(response.body().string(), FileUploadNetWordResult.class);
                     if (result.getCode() != 1000) {
                         fail(result.getMessage());
                         return;

@@ -70,7 +70,7 @@ public class FormScreensTest extends ScreenTestBase {
     @Test
     public void settingRowsDoWhatTheySay() {
         signIn(5104, "", "{}");
-        e.h.a.e.b.a(e.h.a.e.g_2.a("{\"configVo\":{\"complaintTitle\":\"投诉\",\"complaintContent\":\"wx-1\"}}", ConfigResponse.class));
+        e.h.a.e.SessionUtil.saveConfig(e.h.a.e.JsonUtil.fromJson("{\"configVo\":{\"complaintTitle\":\"投诉\",\"complaintContent\":\"wx-1\"}}", ConfigResponse.class));
         SettingActivity a = Robolectric.buildActivity(SettingActivity.class).setup().get();
         tap(a, R.id.privacyRl);
         assertEquals(1, nextStarted(a).getIntExtra("PROTOCOL_TYPE", -1));
@@ -92,7 +92,7 @@ public class FormScreensTest extends ScreenTestBase {
         TIMManager.getInstance().receive("im5105", new TIMMessage(false));
         tap(a, R.id.exit);
         assertEquals(LoginActivity.class.getName(), nextStarted(a).getComponent().getClassName());
-        assertNull(e.h.a.e.b.c().getUserVo());
+        assertNull(e.h.a.e.SessionUtil.getLogin().getUserVo());
         assertTrue(TIMManager.getInstance().getConversationList().isEmpty());
         assertTrue(a.isFinishing());
 

@@ -10,7 +10,7 @@ import com.jiujiu.cn.R;
 import com.lg.planet.ScreenTestBase;
 import com.miriria.base_self_innovate.base_.BaseApplication;
 
-import e.h.a.e.b;
+import e.h.a.e.SessionUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +35,7 @@ public class MainActivityTest extends ScreenTestBase {
         assertNotEquals(((TextView) main.findViewById(R.id.tab_star)).getCurrentTextColor(),
                 ((TextView) main.findViewById(R.id.tab_message)).getCurrentTextColor());
         // the config and the signed-in answer go into the session
-        waitFor(() -> "投诉".equals(b.a().getConfigVo().getComplaintTitle()) && "User 7001".equals(b.c().getUserVo().getNick()));
+        waitFor(() -> "投诉".equals(SessionUtil.getConfig().getConfigVo().getComplaintTitle()) && "User 7001".equals(SessionUtil.getLogin().getUserVo().getNick()));
     }
 
     @Test

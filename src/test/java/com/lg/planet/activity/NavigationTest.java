@@ -17,7 +17,7 @@ import com.lg.planet.page.MyPage;
 import com.miriria.module_login_register.activity.*;
 
 import e.a.a.a.d.a;
-import e.h.a.e.b;
+import e.h.a.e.SessionUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,7 +88,7 @@ public class NavigationTest extends ScreenTestBase {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(setting::isFinishing);
         open(LoginActivity.class);
-        assertNull(b.c().getUserVo());
+        assertNull(SessionUtil.getLogin().getUserVo());
         assertNotEquals(1000, post("/api/user/info", "userId=7103&targetId=7103").get("code").getAsInt());
     }
 
@@ -114,14 +114,14 @@ public class NavigationTest extends ScreenTestBase {
         MainActivity main = open(MainActivity.class);
         assertNotNull(main.pages);
         assertEquals(5L, main.getIntent().getLongExtra("tailId", 0));
-        assertEquals(7105, b.c().getUserVo().getUserId());
+        assertEquals(7105, SessionUtil.getLogin().getUserVo().getUserId());
     }
 
     @Test
     public void editedInformationShowsOnMyPage() {
         signIn(7106, "", "{}");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        waitFor(() -> "User 7106".equals(b.c().getUserVo().getNick()));
+        waitFor(() -> "User 7106".equals(SessionUtil.getLogin().getUserVo().getNick()));
         controller.get().pages[4].getView().findViewById(R.id.edit_information).performClick();
         EditInformationActivity edit = open(EditInformationActivity.class);
         edit.nick.setText("Luna");
@@ -138,7 +138,7 @@ public class NavigationTest extends ScreenTestBase {
     @Test
     public void editFailureShowsTheMessage() {
         post("/api/config", "");
-        b.a(e.h.a.e.g_2.a("{\"userVo\":{\"userId\":7199,\"nick\":\"x\"}}", com.miriria.base_self_innovate.model.LoginResponse.class));
+        SessionUtil.saveLogin(e.h.a.e.JsonUtil.fromJson("{\"userVo\":{\"userId\":7199,\"nick\":\"x\"}}", com.miriria.base_self_innovate.model.LoginResponse.class));
         EditInformationActivity edit = Robolectric.buildActivity(EditInformationActivity.class).setup().get();
         tap(edit, R.id.save);
         waitFor(() -> "unknown user".equals(ShadowToast.getTextOfLatestToast()));

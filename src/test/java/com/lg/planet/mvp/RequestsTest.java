@@ -25,7 +25,7 @@ import com.miriria.base_self_innovate.model.vo.CircleListRespone;
 import com.miriria.base_self_innovate.model.vo.UserDetailResponse;
 
 import e.h.a.a.c_2;
-import e.h.a.e.b;
+import e.h.a.e.SessionUtil;
 
 import java.lang.reflect.Proxy;
 import java.util.*;
@@ -79,7 +79,7 @@ public class RequestsTest {
     private LoginResponse signIn(long userId) throws InterruptedException {
         new AutoLoginPresenter((AutoLoginViews) view).autoLogin(userId);
         LoginResponse login = (LoginResponse) await("loginSuccess")[0];
-        b.a(login);
+        SessionUtil.saveLogin(login);
         return login;
     }
 
@@ -100,7 +100,7 @@ public class RequestsTest {
         new UpdateUserPresenter((UpdateUserView) view).update(fields);
         await("onUpdateSuccess");
         assertEquals("Ann", signIn(11).getUserVo().getNick());
-        assertEquals(30, b.c().getUserVo().getAge());
+        assertEquals(30, SessionUtil.getLogin().getUserVo().getAge());
     }
 
     @Test
@@ -181,7 +181,7 @@ public class RequestsTest {
         new ConfigDataPresenter((ConfigDataView) view).getConfigData();
         ConfigResponse config = (ConfigResponse) await("getDataSuccess")[0];
         assertEquals("system", config.getConfigVo().getChatIdVo().getSystemImId());
-        b.a(config);
+        SessionUtil.saveConfig(config);
         Bundle meta = new Bundle();
         meta.putString("CHANNEL", "store");
         shadowOf(BaseApplication.d().getPackageManager()).getInternalMutablePackageInfo("com.jiujiu.cn").applicationInfo.metaData = meta;

@@ -23,7 +23,7 @@ import com.tencent.imsdk.TIMCustomElem;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
 
-import e.h.a.e.b;
+import e.h.a.e.SessionUtil;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
@@ -96,16 +96,16 @@ public class MessageFragmentTest extends ScreenTestBase {
         MessageFragment page = open();
         assertTrue(page.messageList.isEmpty());
         // a stale session: the hidden command must refresh it from the server
-        LoginResponse stale = b.c();
+        LoginResponse stale = SessionUtil.getLogin();
         stale.getUserVo().setNick("stale");
-        b.a(stale);
+        SessionUtil.saveLogin(stale);
         receive("system", false, "{messageType:1,contentType:4,content:welcome}");
         receive("im7102", false, "{messageType:1,contentType:1,content:hi,chatUser:{userId:7102}}");
         TIMManager.getInstance().receive("blank", new TIMMessage(false));
         receive("cmd", false, "{messageType:2,contentType:5}");
         idle();
         assertEquals(Arrays.asList("system", "im7102"), peers(page.messageList));
-        assertEquals("User 7101", b.c().getUserVo().getNick());
+        assertEquals("User 7101", SessionUtil.getLogin().getUserVo().getNick());
         assertEquals(View.VISIBLE, main.redPoint.getVisibility());
     }
 

@@ -6,7 +6,7 @@ import com.miriria.base_self_innovate.model.LoginResponse;
 import com.miriria.module_login_register.network.NetWorkRequest;
 
 import e.h.a.a.a;
-import e.h.a.e.g_2;
+import e.h.a.e.JsonUtil;
 import e.h.a.e.i_2;
 
 /**
@@ -51,16 +51,16 @@ public class AutoLoginPresenter implements a {
             @Override
             public void onFail(NetWordResult result, String msg) {
                 // The full result is logged, but only the message reaches the view.
-                i_2.a("autoLogin   fail:"+ g_2.a(result));
+                i_2.a("autoLogin   fail:"+ JsonUtil.toJson(result));
                 autoLoginViews.loginFailed(msg);
             }
 
             @Override
             public void onSuccess(NetWordResult result) {
-                i_2.a("autoLogin:"+g_2.a(result));
+                i_2.a("autoLogin:"+JsonUtil.toJson(result));
                 // The data is converted to LoginResponse here, so the view never handles the raw
                 // result.
-                LoginResponse loginResponse =g_2.a(result.getData(),LoginResponse.class);
+                LoginResponse loginResponse =JsonUtil.fromJson(result.getData(),LoginResponse.class);
                 autoLoginViews.loginSuccess(loginResponse);
             }
         }));

@@ -6,7 +6,7 @@ import com.miriria.base_self_innovate.model.ConfigResponse;
 import com.lg.planet.http.NetWorkRequest;
 
 import e.h.a.a.a;
-import e.h.a.e.g_2;
+import e.h.a.e.JsonUtil;
 import e.h.a.e.i_2;
 
 public class ConfigDataPresenter implements a {
@@ -45,17 +45,17 @@ public class ConfigDataPresenter implements a {
 
             @Override
             public void onSuccess(NetWordResult result) {
-                i_2.a("config:"+(g_2.a(result)));
+                i_2.a("config:"+(JsonUtil.toJson(result)));
                 // The data is converted to ConfigResponse here, so the view never handles the raw
                 // result.
-                ConfigResponse configResponse = g_2.a(result.getData(),ConfigResponse.class);
+                ConfigResponse configResponse = JsonUtil.fromJson(result.getData(),ConfigResponse.class);
                 configDataView.getDataSuccess(configResponse);
             }
 
             @Override
             public void onFail(NetWordResult result, String msg) {
                 // The full result is logged on failure, and only the message reaches the view.
-                i_2.a("config  fail:"+g_2.a(result));
+                i_2.a("config  fail:"+JsonUtil.toJson(result));
                 configDataView.getDataFailed(msg);
             }
         }));

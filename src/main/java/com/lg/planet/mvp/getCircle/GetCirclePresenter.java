@@ -6,7 +6,7 @@ import com.miriria.base_self_innovate.base_network.request.NetWorkRequest;
 import com.miriria.base_self_innovate.model.vo.CircleListRespone;
 
 import e.h.a.a.a;
-import e.h.a.e.g_2;
+import e.h.a.e.JsonUtil;
 
 import java.util.List;
 
@@ -59,7 +59,7 @@ public class GetCirclePresenter implements a {
             public void onSuccess(NetWordResult result) {
                 // The data is read as a list of CircleListRespone, not as a single object as the
                 // other presenters do.
-                List<CircleListRespone> circles = g_2.b(result.getData(),CircleListRespone.class);
+                List<CircleListRespone> circles = JsonUtil.fromJsonList(result.getData(),CircleListRespone.class);
                 getCircleView.getCircleV1Success(circles);
             }
         }));

@@ -6,8 +6,8 @@ import com.miriria.base_self_innovate.base_network.request.NetWorkRequest;
 import com.miriria.base_self_innovate.model.vo.CircleListRespone;
 
 import e.h.a.a.a;
-import e.h.a.e.b;
-import e.h.a.e.g_2;
+import e.h.a.e.SessionUtil;
+import e.h.a.e.JsonUtil;
 import e.h.a.e.i_2;
 
 import java.util.List;
@@ -28,13 +28,14 @@ public class GetMyCirclePresenter  implements a {
 
     }
     /**
-     * Requests the circle list for the user id taken from b.c(). When b.c() or its user is null,
-     * no request is sent and the view gets neither callback.
+     * Requests the circle list for the user id taken from SessionUtil.getLogin(). When
+     * SessionUtil.getLogin() or its user is null, no request is sent and the view gets neither
+     * callback.
      */
     public void  getMyCircle(int pageNo, int pageSize, final boolean clear){
-        if(b.c()!=null&& b.c().getUserVo()!=null)
+        if(SessionUtil.getLogin()!=null&& SessionUtil.getLogin().getUserVo()!=null)
         {
-            NetWorkRequest.getSomeoneCircle(pageNo, pageSize, b.c().getUserVo().getUserId(), new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+            NetWorkRequest.getSomeoneCircle(pageNo, pageSize, SessionUtil.getLogin().getUserVo().getUserId(), new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
                 @Override
                 public void onBegin() {
 
@@ -47,17 +48,17 @@ public class GetMyCirclePresenter  implements a {
 
                 @Override
                 public void onSuccess(NetWordResult result) {
-                    i_2.b("getMyCircleSuccess:" + g_2.a(result));
+                    i_2.b("getMyCircleSuccess:" + JsonUtil.toJson(result));
                     // The view receives the parsed list together with the clear flag exactly as it
                     // was passed to getMyCircle.
-                    List<CircleListRespone> list = g_2.b(result.getData(), CircleListRespone.class);
+                    List<CircleListRespone> list = JsonUtil.fromJsonList(result.getData(), CircleListRespone.class);
                     getMyCircleView.getMyCircleSuccess(list, clear);
 
                 }
 
                 @Override
                 public void onFail(NetWordResult result, String msg) {
-                    i_2.b("getMyCircleSuccess:" + g_2.a(result));
+                    i_2.b("getMyCircleSuccess:" + JsonUtil.toJson(result));
                     getMyCircleView.getMyCircleFailed(result,msg);
                 }
 

@@ -5,7 +5,7 @@ import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.lg.planet.http.NetWorkRequest;
 
 import e.h.a.a.a;
-import e.h.a.e.g_2;
+import e.h.a.e.JsonUtil;
 import e.h.a.e.i_2;
 
 public class SayHelloPresenter  implements a {
@@ -41,13 +41,13 @@ public class SayHelloPresenter  implements a {
 
             @Override
             public void onSuccess(NetWordResult result) {
-                i_2.a("sayHello  success:"+g_2.a(result));
+                i_2.a("sayHello  success:"+JsonUtil.toJson(result));
                 sayHelloViews.sayHelloSuccess();
             }
 
             @Override
             public void onFail(NetWordResult result, String msg) {
-                i_2.a("sayHello  fail:"+g_2.a(result));
+                i_2.a("sayHello  fail:"+JsonUtil.toJson(result));
                 // Only the message text reaches the view; the result object is dropped here.
                 sayHelloViews.sayHelloFailed(msg);
             }

@@ -20,8 +20,8 @@ public class NetWorkRequest {
      */
     public static HashMap<String, String> params() {
         HashMap<String, String> params = CommonParams.commonParams();
-        if (e.h.a.e.b.c() != null && e.h.a.e.b.c().getUserVo() != null) {
-            params.put("userId", String.valueOf(e.h.a.e.b.c().getUserVo().getUserId()));
+        if (e.h.a.e.SessionUtil.getLogin() != null && e.h.a.e.SessionUtil.getLogin().getUserVo() != null) {
+            params.put("userId", String.valueOf(e.h.a.e.SessionUtil.getLogin().getUserVo().getUserId()));
         }
         return params;
     }

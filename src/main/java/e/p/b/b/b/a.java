@@ -5,7 +5,7 @@ import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.model.vo.UserDetailResponse;
 import com.yy.editinformation.network.NetWorkRequest;
 
-import e.h.a.e.g_2;
+import e.h.a.e.JsonUtil;
 
 /**
  * Get-user presenter: fetches a user's detail.
@@ -31,7 +31,7 @@ public class a {
 
             @Override
             public void onSuccess(NetWordResult result) {
-                view.getUserSuccess(g_2.a(result.getData(), UserDetailResponse.class));
+                view.getUserSuccess(JsonUtil.fromJson(result.getData(), UserDetailResponse.class));
             }
 
             @Override

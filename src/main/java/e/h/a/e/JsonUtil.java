@@ -8,18 +8,18 @@ import java.util.List;
 /**
  * JSON helper.
  */
-public class g_2 {
+public class JsonUtil {
     private static final Gson GSON = new Gson();
 
-    public static String a(Object object) {
+    public static String toJson(Object object) {
         return GSON.toJson(object);
     }
 
-    public static <T> T a(String json, Class<T> cls) {
+    public static <T> T fromJson(String json, Class<T> cls) {
         return GSON.fromJson(json, cls);
     }
 
-    public static <T> List<T> b(String json, Class<T> cls) {
+    public static <T> List<T> fromJsonList(String json, Class<T> cls) {
         return GSON.fromJson(json, TypeToken.getParameterized(List.class, cls).getType());
     }
 }

@@ -10,7 +10,7 @@ import com.miriria.base_self_innovate.model.LoginResponse;
 /**
  * The stored session: the sign-in answer and the config, as JSON in SharedPreferences.
  */
-public class b {
+public class SessionUtil {
     private static SharedPreferences sp() {
         return BaseApplication.d().getSharedPreferences("session", Context.MODE_PRIVATE);
     }
@@ -18,23 +18,23 @@ public class b {
     /**
      * The stored sign-in answer, null when nothing is stored.
      */
-    public static LoginResponse c() {
-        return g_2.a(sp().getString("login", null), LoginResponse.class);
+    public static LoginResponse getLogin() {
+        return JsonUtil.fromJson(sp().getString("login", null), LoginResponse.class);
     }
 
-    public static void a(LoginResponse loginResponse) {
-        sp().edit().putString("login", g_2.a(loginResponse)).apply();
+    public static void saveLogin(LoginResponse loginResponse) {
+        sp().edit().putString("login", JsonUtil.toJson(loginResponse)).apply();
     }
 
     /**
      * The stored config, an empty one when nothing is stored.
      */
-    public static ConfigResponse a() {
-        ConfigResponse config = g_2.a(sp().getString("config", null), ConfigResponse.class);
+    public static ConfigResponse getConfig() {
+        ConfigResponse config = JsonUtil.fromJson(sp().getString("config", null), ConfigResponse.class);
         return config == null ? new ConfigResponse() : config;
     }
 
-    public static void a(ConfigResponse configResponse) {
-        sp().edit().putString("config", g_2.a(configResponse)).apply();
+    public static void saveConfig(ConfigResponse configResponse) {
+        sp().edit().putString("config", JsonUtil.toJson(configResponse)).apply();
     }
 }
