@@ -8,7 +8,7 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import e.h.a.a.c_2;
+import e.h.a.a.ServerConfig;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -41,7 +41,7 @@ public class PlanetServer {
      */
     public static void main(String[] args) {
         start();
-        System.out.println("PlanetServer listening at " + c_2.a);
+        System.out.println("PlanetServer listening at " + ServerConfig.baseUrl);
     }
 
     /**
@@ -52,7 +52,7 @@ public class PlanetServer {
             return;
         }
         try {
-            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), URI.create(c_2.a).getPort()), 0);
+            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), URI.create(ServerConfig.baseUrl).getPort()), 0);
         } catch (BindException e) {
             return; // the port is served already (by this stand-in loaded elsewhere in this JVM)
         } catch (IOException e) {
@@ -191,7 +191,7 @@ public class PlanetServer {
         String name = "/files/" + nextId++;
         files.put(name, text.substring(start, end).getBytes(StandardCharsets.ISO_8859_1));
         JsonObject result = ok(null);
-        result.addProperty("data", c_2.a + name);
+        result.addProperty("data", ServerConfig.baseUrl + name);
         return result;
     }
 

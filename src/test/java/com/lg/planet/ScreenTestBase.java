@@ -43,7 +43,7 @@ public abstract class ScreenTestBase {
     protected static JsonObject post(String path, String form) {
         PlanetServer.start();
         try {
-            HttpURLConnection c = (HttpURLConnection) new URL(e.h.a.a.c_2.a + path).openConnection();
+            HttpURLConnection c = (HttpURLConnection) new URL(e.h.a.a.ServerConfig.baseUrl + path).openConnection();
             c.setDoOutput(true);
             c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
             try (InputStream in = c.getInputStream()) {

@@ -24,7 +24,7 @@ import com.lg.planet.mvp.addCircle.AddCircleView;
 import com.yy.editinformation.network.FileUploadNetWordResult;
 import com.yy.editinformation.network.OkhttpUploadMultipleFileUtil;
 
-import e.h.a.a.c_2;
+import e.h.a.a.ServerConfig;
 import e.h.a.e.JsonUtil;
 import e.h.a.e.i_2;
 import e.h.a.e.p;
@@ -215,7 +215,7 @@ public class ReleaseTextImageActivity extends BaseActivity implements AddCircleV
 
             }
         });
-        util.upload(c_2.a+"/api/file/upload",file, 1);
+        util.upload(ServerConfig.baseUrl+"/api/file/upload",file, 1);
     }
 
 

@@ -1,6 +1,6 @@
 package com.lg.planet.network;
 
-import e.h.a.a.c_2;
+import e.h.a.a.ServerConfig;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -79,7 +79,7 @@ public class BaseNetWork {
     // Retrofit tries converters in the order they are added, so String return types go to Scalars
     // and everything else goes to Gson.
     mRetrofit = new Retrofit.Builder()
-        .baseUrl(c_2.a).client(okHttpClient)
+        .baseUrl(ServerConfig.baseUrl).client(okHttpClient)
         .addConverterFactory(ScalarsConverterFactory.create())
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -104,7 +104,7 @@ public class BaseNetWork {
     OkHttpClient okHttpClient = builder.build();
 
     mRetrofit = new Retrofit.Builder()
-        .baseUrl(c_2.a).client(okHttpClient)
+        .baseUrl(ServerConfig.baseUrl).client(okHttpClient)
         .addConverterFactory(ScalarsConverterFactory.create())
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -36,7 +36,7 @@ public class CircleScreensTest extends ScreenTestBase {
     @Test
     public void textImageFindsNextRepliesAndReleases() {
         signIn(5106, "", "{}");
-        String image = URLEncoder.encode("[{\"url\":\"" + e.h.a.a.c_2.a + "/files/0\"}]", StandardCharsets.UTF_8);
+        String image = URLEncoder.encode("[{\"url\":\"" + e.h.a.a.ServerConfig.baseUrl + "/files/0\"}]", StandardCharsets.UTF_8);
         post("/api/circle/add", "userId=5106&content=older&urls=" + image);
         post("/api/circle/add", "userId=5106&content=newer&urls=" + image);
         signIn(5107, "", "{}");
@@ -88,7 +88,7 @@ public class CircleScreensTest extends ScreenTestBase {
         JsonObject mine = post("/api/circle/someone", "userId=5108&page=1&pageSize=5").getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("今天的云", mine.getAsJsonObject("circleVo").get("content").getAsString());
         String url = mine.getAsJsonArray("circleResourceVos").get(0).getAsJsonObject().get("url").getAsString();
-        assertTrue(url.startsWith(e.h.a.a.c_2.a + "/files/"));
+        assertTrue(url.startsWith(e.h.a.a.ServerConfig.baseUrl + "/files/"));
         // a picked image with no file path (scoped storage) is uploaded from its content
         ReleaseTextImageActivity b = Robolectric.buildActivity(ReleaseTextImageActivity.class).setup().get();
         Uri picked = Uri.parse("content://media/external/images/media/7");
@@ -101,7 +101,7 @@ public class CircleScreensTest extends ScreenTestBase {
 
     @Test
     public void myVideoPlaysItsUrl() {
-        String url = e.h.a.a.c_2.a + "/files/clip.mp4";
+        String url = e.h.a.a.ServerConfig.baseUrl + "/files/clip.mp4";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyVideoActivity.class).putExtra("url", url);
         MyVideoActivity a = Robolectric.buildActivity(MyVideoActivity.class, intent).setup().get();
         assertEquals(url, ((JzvdStd) a.findViewById(R.id.player)).jzDataSource.getCurrentUrl());

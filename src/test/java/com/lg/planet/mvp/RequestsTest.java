@@ -24,7 +24,7 @@ import com.miriria.base_self_innovate.model.LoginResponse;
 import com.miriria.base_self_innovate.model.vo.CircleListRespone;
 import com.miriria.base_self_innovate.model.vo.UserDetailResponse;
 
-import e.h.a.a.c_2;
+import e.h.a.a.ServerConfig;
 import e.h.a.e.SessionUtil;
 
 import java.lang.reflect.Proxy;
@@ -192,15 +192,15 @@ public class RequestsTest {
 
     @Test
     public void destoryApiRebuildsAndAFailedRequestReachesOnFail() throws Exception {
-        String url = c_2.a;
+        String url = ServerConfig.baseUrl;
         try {
-            c_2.a = "http://127.0.0.1:1";
+            ServerConfig.baseUrl = "http://127.0.0.1:1";
             BaseNetWork.getInstance().destoryApi();
             assertEquals(10000, ((okhttp3.OkHttpClient) BaseNetWork.getInstance().mRetrofit.callFactory()).readTimeoutMillis());
             new ConfigDataPresenter((ConfigDataView) view).getConfigData();
             assertNotNull(await("getDataFailed")[0]);
         } finally {
-            c_2.a = url;
+            ServerConfig.baseUrl = url;
             BaseNetWork.getInstance().destoryApi();
         }
         new ConfigDataPresenter((ConfigDataView) view).getConfigData();
