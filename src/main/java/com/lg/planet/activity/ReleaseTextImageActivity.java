@@ -26,7 +26,7 @@ import com.yy.editinformation.network.OkhttpUploadMultipleFileUtil;
 
 import e.h.a.a.ServerConfig;
 import e.h.a.e.JsonUtil;
-import e.h.a.e.i_2;
+import e.h.a.e.LogUtil;
 import e.h.a.e.p;
 import e.q.a.a;
 
@@ -171,7 +171,7 @@ public class ReleaseTextImageActivity extends BaseActivity implements AddCircleV
                     for ( int n; ( n = in.read( buffer ) ) != -1; ) out.write( buffer, 0, n );
                     data = copy.getPath();
                 } catch ( IOException e ) {
-                    i_2.b( "copy failed:" + e.getMessage() );
+                    LogUtil.i( "copy failed:" + e.getMessage() );
                 }
             }
         }
@@ -193,7 +193,7 @@ public class ReleaseTextImageActivity extends BaseActivity implements AddCircleV
             @Override
             public void onUploadFail(String result) {
                 releaseTextImageBinding.progress.setVisibility(View.GONE);
-                i_2.b("error:" + result);
+                LogUtil.i("error:" + result);
                 Toast.makeText(ReleaseTextImageActivity.this,"",Toast.LENGTH_SHORT).show();
             }
 

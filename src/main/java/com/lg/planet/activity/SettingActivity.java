@@ -37,8 +37,8 @@ public class SettingActivity extends BaseActivity implements CancellationViews {
     public void onCancellation() {
         a.b().a("/login_register/login").navigation(this);
         e.h.a.e.SessionUtil.saveLogin(new LoginResponse());
-        e.h.a.d.b.d().a();
-        e.h.a.e.a.a();
+        e.h.a.d.ImLogin.getInstance().logout();
+        e.h.a.e.ActivityStack.finishAllButSignIn();
         showCustomToast("");
     }
 
@@ -83,8 +83,8 @@ public class SettingActivity extends BaseActivity implements CancellationViews {
                 case R.id.exit:
                     a.b().a("/login_register/login").navigation();
                     e.h.a.e.SessionUtil.saveLogin(new LoginResponse());
-                    e.h.a.d.b.d().a();
-                    e.h.a.e.a.a();
+                    e.h.a.d.ImLogin.getInstance().logout();
+                    e.h.a.e.ActivityStack.finishAllButSignIn();
                     break;
                 case R.id.complain:
                     new ComplaintDlg(SettingActivity.this, e.h.a.e.SessionUtil.getConfig().getConfigVo().getComplaintTitle(), e.h.a.e.SessionUtil.getConfig().getConfigVo().getComplaintContent(), new ComplaintDlg.OnClickListener() {

@@ -21,7 +21,7 @@ import com.lg.planet.network.GsonUtil;
 import com.lg.planet.utils.InputCheckRule;
 
 import e.a.a.a.d.a;
-import e.h.a.e.i_2;
+import e.h.a.e.LogUtil;
 
 import java.util.List;
 
@@ -126,7 +126,7 @@ public class TextImageActivity extends BaseActivity implements InputListener, Ge
         }
         textImageBinding.card.setVisibility(View.VISIBLE);
         circleEntity = circle.get(0);
-        i_2.b("circleEntity:" + GsonUtil.GsonToString(circleEntity));
+        LogUtil.i("circleEntity:" + GsonUtil.GsonToString(circleEntity));
         userVo = circleEntity.getUserVo();
         textImageBinding.nick.setText(circleEntity.getUserVo().getNick());
         textImageBinding.content.setText(circleEntity.getCircleVo().getContent());

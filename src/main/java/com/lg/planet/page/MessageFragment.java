@@ -33,9 +33,9 @@ import com.tencent.imsdk.TIMMessage;
 import com.yy.chat.model.MyMessage;
 
 import e.h.a.e.JsonUtil;
-import e.h.a.e.i_2;
-import e.p.a.a.b.a;
-import e.p.b.b.b.b;
+import e.h.a.e.LogUtil;
+import e.p.a.a.b.ChatPresenter;
+import e.p.b.b.b.GetUserView;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -44,17 +44,17 @@ import java.util.List;
 /**
  * 消息页面
  */
-public class MessageFragment extends Fragment implements b, e.p.a.a.b.b, FreezeView {
+public class MessageFragment extends Fragment implements GetUserView, e.p.a.a.b.ChatView, FreezeView {
 
     public Activity activity;
     public List<TIMConversation> messageList = new ArrayList<>();
     public boolean hasUnreadMsg = false;
     public MessageAdapter messageAdapter;
     public RecyclerView msgRcv;
-    public a chatPresenter;
+    public ChatPresenter chatPresenter;
     public FreezePresenter freezePresenter;
     public boolean requestUserInfo;
-    public e.p.b.b.b.a getUserPresenter;
+    public e.p.b.b.b.GetUserPresenter getUserPresenter;
 
     /**
      * Rebuilds messageList from the IM conversations. The list is filled in place and never
@@ -64,7 +64,7 @@ public class MessageFragment extends Fragment implements b, e.p.a.a.b.b, FreezeV
     private void getTIMConversationList() {
         List<TIMConversation> conversationList = TIMManager.getInstance().getConversationList();
         messageList.clear();
-        i_2.b("nullPoint:" + messageList + "    conversationList:" + conversationList);
+        LogUtil.i("nullPoint:" + messageList + "    conversationList:" + conversationList);
         if (conversationList == null)
             return;
         messageList.addAll(conversationList);
@@ -83,9 +83,9 @@ public class MessageFragment extends Fragment implements b, e.p.a.a.b.b, FreezeV
                 MyMessage myMessage = JsonUtil.fromJson(message, MyMessage.class);
                 // A command asking for a user-info update triggers getUserPresenter for the
                 // current user, and its conversation is hidden from the list.
-                if(myMessage.getMessageType()==e.h.a.c.b.COMMAND.getType()&&myMessage.getContentType()== e.h.a.c.a.NEED_UPDATE_USER_INFO.getType())
+                if(myMessage.getMessageType()==e.h.a.c.MessageType.COMMAND.getType()&&myMessage.getContentType()== e.h.a.c.ContentType.NEED_UPDATE_USER_INFO.getType())
                 {
-                    getUserPresenter.a(e.h.a.e.SessionUtil.getLogin().getUserVo().getUserId(),e.h.a.e.SessionUtil.getLogin().getUserVo().getUserId());
+                    getUserPresenter.getUser(e.h.a.e.SessionUtil.getLogin().getUserVo().getUserId(),e.h.a.e.SessionUtil.getLogin().getUserVo().getUserId());
                     messageList.remove(i);
                 } else {
                     // The system conversation is held aside and re-added at index 0 after the
@@ -134,7 +134,7 @@ public class MessageFragment extends Fragment implements b, e.p.a.a.b.b, FreezeV
                     // Content type 4 opens the chat with the system ids from config. Any other
                     // type goes through getUserPresenter for the peer.
                     if (myMessage.getContentType() == 4) {
-                        i_2.b("messagefragment  102");
+                        LogUtil.i("messagefragment  102");
                         e.a.a.a.d.a.b().a("/chat/chat")
                                 .withLong("toUserId", e.h.a.e.SessionUtil.getConfig().getConfigVo().getChatIdVo().getSystemId())
                                 .withBoolean("system", true)
@@ -165,7 +165,7 @@ public class MessageFragment extends Fragment implements b, e.p.a.a.b.b, FreezeV
                         messageList.get(position).setReadMessage(messageList.get(position).getLastMsg(), new TIMCallBack() {
                             @Override
                             public void onError(int i, String s) {
-                                getUserPresenter.a(e.h.a.e.SessionUtil.getLogin().getUserVo().getUserId(), toUserId);
+                                getUserPresenter.getUser(e.h.a.e.SessionUtil.getLogin().getUserVo().getUserId(), toUserId);
                                 messageAdapter.notifyItemChanged(position);
                                 int noReadMsg = 0;
                                 for (TIMConversation tim : messageList) {
@@ -177,7 +177,7 @@ public class MessageFragment extends Fragment implements b, e.p.a.a.b.b, FreezeV
 
                             @Override
                             public void onSuccess() {
-                                getUserPresenter.a(e.h.a.e.SessionUtil.getLogin().getUserVo().getUserId(), toUserId);
+                                getUserPresenter.getUser(e.h.a.e.SessionUtil.getLogin().getUserVo().getUserId(), toUserId);
                                 messageAdapter.notifyItemChanged(position);
                                 int noReadMsg = 0;
                                 for (TIMConversation tim : messageList) {
@@ -223,7 +223,7 @@ public class MessageFragment extends Fragment implements b, e.p.a.a.b.b, FreezeV
     @Override
     @Nullable
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        i_2.a("messageFragment onCreateView");
+        LogUtil.d("messageFragment onCreateView");
         View view = getLayoutInflater().inflate(R.layout.fragment_msg, container, false);
         activity = this.getActivity();
         // Climbs to the topmost parent activity. That activity is used to inflate the empty view
@@ -234,9 +234,9 @@ public class MessageFragment extends Fragment implements b, e.p.a.a.b.b, FreezeV
         msgRcv = view.findViewById(R.id.msgRcv);
         // The presenters must exist before init(), because getTIMConversationList may call
         // getUserPresenter while filtering.
-        getUserPresenter = new e.p.b.b.b.a(this);
-        chatPresenter = new a(this);
-        chatPresenter.a();
+        getUserPresenter = new e.p.b.b.b.GetUserPresenter(this);
+        chatPresenter = new ChatPresenter(this);
+        chatPresenter.startListening();
         init();
         return view;
     }
@@ -313,7 +313,7 @@ public class MessageFragment extends Fragment implements b, e.p.a.a.b.b, FreezeV
 
     @Override
     public void getUserFreezeSucc(UserDetailResponse userDetailResponse) {
-        i_2.a("freezeSucc:" + JsonUtil.toJson(userDetailResponse));
+        LogUtil.d("freezeSucc:" + JsonUtil.toJson(userDetailResponse));
         // The dialog appears only when the fetched user is frozen while e.h.a.e.SessionUtil.getLogin() still
         // reports not frozen.
         if (userDetailResponse.isFreeze() && !e.h.a.e.SessionUtil.getLogin().isFreeze()) {

@@ -125,7 +125,7 @@ public class MyPage extends Fragment implements GetMyCircleView, BGARefreshLayou
 
     @Override
     public void getMyCircleSuccess(List<CircleListRespone> circleList, boolean isFirst) {
-        e.h.a.e.i_2.b("circleList:" + JsonUtil.toJson(circleList));
+        e.h.a.e.LogUtil.i("circleList:" + JsonUtil.toJson(circleList));
         myBinding.refreshLayout.e();
         myBinding.refreshLayout.d();
         if (isFirst) {

@@ -16,6 +16,6 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        e.h.a.e.a.init(this);
+        e.h.a.e.ActivityStack.init(this);
     }
 }

@@ -44,7 +44,7 @@ public class RequestsTest {
     private final Object view = Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{AddCircleView.class,
             GetCircleView.class, GetMyCircleView.class, CommentView.class, FeedbackView.class,
             ConfigDataView.class, AutoLoginViews.class, SayHelloViews.class, UpdateUserView.class, FreezeView.class,
-            e.p.b.b.b.b.class}, (proxy, method, args) -> {
+            e.p.b.b.b.GetUserView.class}, (proxy, method, args) -> {
         List<Object> call = new ArrayList<>(Collections.singletonList(method.getName()));
         if (args != null) call.addAll(Arrays.asList(args));
         calls.add(call.toArray());
@@ -167,10 +167,10 @@ public class RequestsTest {
         PlanetServer.freeze(51, true);
         new FreezePresenter((FreezeView) view).getUser(51, 51);
         assertTrue(((UserDetailResponse) await("getUserFreezeSucc")[0]).isFreeze());
-        new e.p.b.b.b.a((e.p.b.b.b.b) view).a(51, 51);
+        new e.p.b.b.b.GetUserPresenter((e.p.b.b.b.GetUserView) view).getUser(51, 51);
         UserDetailResponse detail = (UserDetailResponse) await("getUserSuccess")[0];
         assertEquals("User 51", detail.getUserVo().getNick());
-        new e.p.b.b.b.a((e.p.b.b.b.b) view).a(51, 999);
+        new e.p.b.b.b.GetUserPresenter((e.p.b.b.b.GetUserView) view).getUser(51, 999);
         assertEquals("unknown user", await("getUserFailed")[0]);
     }
 

@@ -45,7 +45,7 @@ public class MessageFragmentTest extends ScreenTestBase {
 
     @Before
     public void setUp() {
-        e.h.a.d.b.d().a();
+        e.h.a.d.ImLogin.getInstance().logout();
         // requests run in order on the calling thread: every answer is in once the main looper is idle
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
     }

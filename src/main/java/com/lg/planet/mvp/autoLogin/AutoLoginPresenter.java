@@ -7,7 +7,7 @@ import com.miriria.module_login_register.network.NetWorkRequest;
 
 import e.h.a.a.a;
 import e.h.a.e.JsonUtil;
-import e.h.a.e.i_2;
+import e.h.a.e.LogUtil;
 
 /**
  * 自动登录
@@ -51,13 +51,13 @@ public class AutoLoginPresenter implements a {
             @Override
             public void onFail(NetWordResult result, String msg) {
                 // The full result is logged, but only the message reaches the view.
-                i_2.a("autoLogin   fail:"+ JsonUtil.toJson(result));
+                LogUtil.d("autoLogin   fail:"+ JsonUtil.toJson(result));
                 autoLoginViews.loginFailed(msg);
             }
 
             @Override
             public void onSuccess(NetWordResult result) {
-                i_2.a("autoLogin:"+JsonUtil.toJson(result));
+                LogUtil.d("autoLogin:"+JsonUtil.toJson(result));
                 // The data is converted to LoginResponse here, so the view never handles the raw
                 // result.
                 LoginResponse loginResponse =JsonUtil.fromJson(result.getData(),LoginResponse.class);

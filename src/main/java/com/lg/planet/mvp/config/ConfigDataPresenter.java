@@ -7,7 +7,7 @@ import com.lg.planet.http.NetWorkRequest;
 
 import e.h.a.a.a;
 import e.h.a.e.JsonUtil;
-import e.h.a.e.i_2;
+import e.h.a.e.LogUtil;
 
 public class ConfigDataPresenter implements a {
     public ConfigDataView configDataView;
@@ -45,7 +45,7 @@ public class ConfigDataPresenter implements a {
 
             @Override
             public void onSuccess(NetWordResult result) {
-                i_2.a("config:"+(JsonUtil.toJson(result)));
+                LogUtil.d("config:"+(JsonUtil.toJson(result)));
                 // The data is converted to ConfigResponse here, so the view never handles the raw
                 // result.
                 ConfigResponse configResponse = JsonUtil.fromJson(result.getData(),ConfigResponse.class);
@@ -55,7 +55,7 @@ public class ConfigDataPresenter implements a {
             @Override
             public void onFail(NetWordResult result, String msg) {
                 // The full result is logged on failure, and only the message reaches the view.
-                i_2.a("config  fail:"+JsonUtil.toJson(result));
+                LogUtil.d("config  fail:"+JsonUtil.toJson(result));
                 configDataView.getDataFailed(msg);
             }
         }));

@@ -7,7 +7,7 @@ import com.yy.editinformation.network.NetWorkRequest;
 
 import e.h.a.a.a;
 import e.h.a.e.JsonUtil;
-import e.h.a.e.i_2;
+import e.h.a.e.LogUtil;
 
 public class FreezePresenter implements a {
 
@@ -37,7 +37,7 @@ public class FreezePresenter implements a {
 
             @Override
             public void onFail(NetWordResult result, String msg) {
-                i_2.a("getUser  fail:"+JsonUtil.toJson(result));
+                LogUtil.d("getUser  fail:"+JsonUtil.toJson(result));
                 freezeView.getUserFreezeFailed(msg);
             }
 
@@ -46,13 +46,13 @@ public class FreezePresenter implements a {
                 // Reaching onSuccess is not enough here. Only codes 0 and 1000 count as success,
                 // and any other code goes to getUserFreezeFailed with the server message.
                 if (result.getCode() == 0||result.getCode() == 1000) {
-                    i_2.a("getUser  success:"+JsonUtil.toJson(result));
+                    LogUtil.d("getUser  success:"+JsonUtil.toJson(result));
                     // The data is converted to UserDetailResponse only after the code check
                     // passes.
                     UserDetailResponse response = JsonUtil.fromJson(result.getData(), UserDetailResponse.class);
                     freezeView.getUserFreezeSucc(response);
                 } else {
-                    i_2.a("getUser  fail:"+JsonUtil.toJson(result));
+                    LogUtil.d("getUser  fail:"+JsonUtil.toJson(result));
                     freezeView.getUserFreezeFailed(result.getMessage());
                 }
             }

@@ -8,7 +8,7 @@ import com.miriria.base_self_innovate.model.vo.CircleListRespone;
 import e.h.a.a.a;
 import e.h.a.e.SessionUtil;
 import e.h.a.e.JsonUtil;
-import e.h.a.e.i_2;
+import e.h.a.e.LogUtil;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public class GetMyCirclePresenter  implements a {
 
                 @Override
                 public void onSuccess(NetWordResult result) {
-                    i_2.b("getMyCircleSuccess:" + JsonUtil.toJson(result));
+                    LogUtil.i("getMyCircleSuccess:" + JsonUtil.toJson(result));
                     // The view receives the parsed list together with the clear flag exactly as it
                     // was passed to getMyCircle.
                     List<CircleListRespone> list = JsonUtil.fromJsonList(result.getData(), CircleListRespone.class);
@@ -58,7 +58,7 @@ public class GetMyCirclePresenter  implements a {
 
                 @Override
                 public void onFail(NetWordResult result, String msg) {
-                    i_2.b("getMyCircleSuccess:" + JsonUtil.toJson(result));
+                    LogUtil.i("getMyCircleSuccess:" + JsonUtil.toJson(result));
                     getMyCircleView.getMyCircleFailed(result,msg);
                 }
 

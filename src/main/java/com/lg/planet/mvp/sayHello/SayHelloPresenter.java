@@ -6,7 +6,7 @@ import com.lg.planet.http.NetWorkRequest;
 
 import e.h.a.a.a;
 import e.h.a.e.JsonUtil;
-import e.h.a.e.i_2;
+import e.h.a.e.LogUtil;
 
 public class SayHelloPresenter  implements a {
     public SayHelloViews sayHelloViews;
@@ -41,13 +41,13 @@ public class SayHelloPresenter  implements a {
 
             @Override
             public void onSuccess(NetWordResult result) {
-                i_2.a("sayHello  success:"+JsonUtil.toJson(result));
+                LogUtil.d("sayHello  success:"+JsonUtil.toJson(result));
                 sayHelloViews.sayHelloSuccess();
             }
 
             @Override
             public void onFail(NetWordResult result, String msg) {
-                i_2.a("sayHello  fail:"+JsonUtil.toJson(result));
+                LogUtil.d("sayHello  fail:"+JsonUtil.toJson(result));
                 // Only the message text reaches the view; the result object is dropped here.
                 sayHelloViews.sayHelloFailed(msg);
             }

@@ -1,12 +1,12 @@
 package e.h.a.c;
 
-/** Content types of MyMessage (text is 1, a system message 4). */
-public enum a {
-    NEED_UPDATE_USER_INFO(5);
+/** Message types of MyMessage (a plain chat message is 1). */
+public enum MessageType {
+    COMMAND(2);
 
     private final int type;
 
-    a(int type) {
+    MessageType(int type) {
         this.type = type;
     }
 

@@ -4,7 +4,7 @@ import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.tencent.imsdk.TIMMessage;
 
 /** View of the chat presenter. */
-public interface b extends e.h.a.a.b {
+public interface ChatView extends e.h.a.a.b {
     void updateMessage(TIMMessage msg);
 
     void sendChatSuccess(NetWordResult result);

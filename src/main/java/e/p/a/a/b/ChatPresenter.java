@@ -7,14 +7,14 @@ import com.tencent.imsdk.TIMMessageListener;
 import java.util.List;
 
 /** Chat presenter: hands incoming IM messages to its view. */
-public class a {
-    private final b view;
+public class ChatPresenter {
+    private final ChatView view;
 
-    public a(b view) {
+    public ChatPresenter(ChatView view) {
         this.view = view;
     }
 
-    public void a() {
+    public void startListening() {
         TIMManager.getInstance().addMessageListener(new TIMMessageListener() {
             @Override
             public boolean onNewMessages(List<TIMMessage> msgs) {

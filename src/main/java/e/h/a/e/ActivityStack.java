@@ -10,9 +10,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The open activities, oldest first; a() closes all of them but the newest sign-in screen.
+ * The open activities, oldest first; finishAllButSignIn() closes all of them but the newest sign-in screen.
  */
-public class a {
+public class ActivityStack {
     private static final List<Activity> activities = new ArrayList<>();
 
     public static void init(Application application) {
@@ -38,7 +38,7 @@ public class a {
         });
     }
 
-    public static void a() {
+    public static void finishAllButSignIn() {
         Activity login = null;
         for (Activity activity : activities) {
             if (activity instanceof LoginActivity) {

@@ -4,16 +4,16 @@ import com.tencent.imsdk.TIMCallBack;
 import com.tencent.imsdk.TIMManager;
 
 /**
- * The IM side of the signed-in state; a() signs out of the IM.
+ * The IM side of the signed-in state; logout() signs out of the IM.
  */
-public class b {
-    private static final b INSTANCE = new b();
+public class ImLogin {
+    private static final ImLogin INSTANCE = new ImLogin();
 
-    public static b d() {
+    public static ImLogin getInstance() {
         return INSTANCE;
     }
 
-    public void a() {
+    public void logout() {
         TIMManager.getInstance().logout(new TIMCallBack() {
             @Override
             public void onError(int code, String desc) {

@@ -10,14 +10,14 @@ import e.h.a.e.JsonUtil;
 /**
  * Get-user presenter: fetches a user's detail.
  */
-public class a {
-    public b view;
+public class GetUserPresenter {
+    public GetUserView view;
 
-    public a(b view) {
+    public GetUserPresenter(GetUserView view) {
         this.view = view;
     }
 
-    public void a(long userId, long targetId) {
+    public void getUser(long userId, long targetId) {
         NetWorkRequest.getUserInfo(userId, targetId, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override
             public void onBegin() {
